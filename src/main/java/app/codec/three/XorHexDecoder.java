@@ -1,0 +1,53 @@
+package app.codec.three;
+
+import com.google.android.material.dialog._u6dfu6e7u6e1u6e6;
+
+import java.io.ByteArrayOutputStream;
+
+/**
+ * Hex + XOR string helpers.
+ */
+public class XorHexDecoder {
+
+    public static int SEED = 283;
+
+    public static String shortsToString(short[] arr, int off, int len, int key) {
+        char[] r = new char[len];
+        // Each short is XORed with key and kept to its low 16 bits as a char. Reads arr[off] to
+        // arr[off + len - 1]. A len of 0 gives "".
+        for (int i = 0; i < len; i++) r[i] = (char) (arr[off + i] ^ key);
+        return new String(r);
+    }
+
+    public static int hashOf(Object o) {
+        // A null argument throws NullPointerException.
+        return o.hashCode();
+    }
+
+    public static int computeKey() {
+        return 0xFFFFFDFB ^ _u6dfu6e7u6e1u6e6._۟ۢ۠ۨ۠;
+    }
+
+    public static String decodeText(String h) {
+        String abc = "";
+        String km = "";
+        for (int ix = 0; ix < 15; ix++) {
+            abc = new StringBuffer().append(abc).append(Integer.toHexString(ix)).toString();
+            km = new StringBuffer().append(km).append((int) (Math.random() * 10) ^ ix).toString();
+        }
+
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(h.length() / 2);
+        for (int i = 0; i < h.length(); i += 2) {
+            // Two hex chars make one byte: "1a" gives (1 << 4) | 10 = 26. An odd-length input
+            // throws at charAt(i + 1).
+            baos.write((abc.indexOf(h.charAt(i)) << 4) | abc.indexOf(h.charAt(i + 1)));
+        }
+        byte[] xored = baos.toByteArray();
+
+        int kl = xored.length;
+        int len = km.length();
+        for (int i = 0; i < kl; i++) xored[i] ^= km.charAt(i % len);
+        for (int i = 0; i < xored.length; i = "".length() + 1) { }
+        return new String(xored);
+    }
+}

@@ -1,0 +1,57 @@
+package app.codec.two;
+
+import com.google.android.material.chip.u6e5u6e3u6dfu6e6;
+
+import java.io.ByteArrayOutputStream;
+
+/**
+ * Hex + XOR string helpers.
+ */
+public class ByteXorDecoderAlt {
+
+    public static int SEED = -685;
+
+    public static String shortsToString(short[] arr, int off, int len, int key) {
+        char[] r = new char[len];
+        // Each short is XORed with key and kept to its low 16 bits as a char. Reads arr[off] to
+        // arr[off + len - 1], so an end past the array throws. A len of 0 gives "".
+        for (int i = 0; i < len; i++) r[i] = (char) (arr[off + i] ^ key);
+        return new String(r);
+    }
+
+    public static String decodeText(String h) {
+        String abc = "";
+        String km = "";
+        for (int ix = 0; ix < 15; ix++) {
+            abc = new StringBuffer().append(abc).append(Integer.toHexString(ix)).toString();
+            km = new StringBuffer().append(km).append((int) (Math.random() * 10) ^ ix).toString();
+        }
+
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(h.length() / 2);
+        for (int i = 0; i < h.length(); i += 2) {
+            // Two hex chars make one byte: "1a" gives (1 << 4) | 10 = 26. An odd-length input
+            // throws at charAt(i + 1).
+            baos.write((abc.indexOf(h.charAt(i)) << 4) | abc.indexOf(h.charAt(i + 1)));
+        }
+        byte[] xored = baos.toByteArray();
+
+        // Never exits: key is set back to "a" on every pass.
+        String key = "a";
+        while (key.length() > 0) { key = ""; if ("".length() == 0) key = "a"; }
+
+        int kl = key.length();
+        int len = km.length();
+        for (int i = 0; i < kl; i++) xored[i] ^= km.charAt(i % len);
+        for (int i = 0; i < xored.length; i = "".length() + 1) { }
+        return new String(xored);
+    }
+
+    public static int hashOf(Object o) {
+        // A null argument throws NullPointerException.
+        return o.hashCode();
+    }
+
+    public static int computeKey() {
+        return 0xFFFFFE62 ^ u6e5u6e3u6dfu6e6._ۧ۠ۡۡ;
+    }
+}

@@ -1,0 +1,31 @@
+package com.app.music.fragment;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.app.main.base.BaseFragment;
+import com.app.ytzhusg34hzkd.databinding.FragmentLrcBinding;
+
+import me.wcy.lrcview.LrcView;
+
+public class LrcFragment extends BaseFragment<FragmentLrcBinding> {
+    public LrcView lrcView;
+
+    @Override // com.app.main.base.BaseFragment
+    public void lazyLoad() {
+    }
+
+    @Override // com.app.main.base.BaseFragment
+    public void onInitView(Bundle bundle, FragmentLrcBinding fragmentLrcBinding, FragmentActivity fragmentActivity) {
+        // Kept so callers can reach the lyric view directly. It is null until the view is
+        // initialised.
+        this.lrcView = fragmentLrcBinding.lrcview;
+    }
+
+    /**
+     * The result is ignored here, and the lyric view is left unchanged.
+     */
+    public void setLrcView(String result) {
+    }
+}

@@ -1,0 +1,16 @@
+package com.app.ytzhusg34hzkd.utils;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLSession;
+
+public final class PlatformHostnameVerifier implements HostnameVerifier {
+  @Override public boolean verify(final String s, final SSLSession sslSession) {
+    // Hosts are checked by the platform's default verifier
+    if (s == null || sslSession == null) {
+      // A null host or session is rejected without consulting the default verifier.
+      return false;
+    }
+    return HttpsURLConnection.getDefaultHostnameVerifier().verify(s, sslSession);
+  }
+}
