@@ -21,7 +21,7 @@ public class MediaDecoder {
   }
 
   public static int keyValue() {
-    return 0xfffffc97 ^ DeltaCodecA.key;
+    return 0xfffffc97 ^ DeltaCodecA.seed;
   }
 
   public static int hash(Object obj) {

@@ -56,7 +56,7 @@ public class XorDecoder {
     return new String(bytes);
   }
   public static int keyValue() {
-    int key = HexXorDecoder.key;
+    int key = HexXorDecoder.baseKey;
     // This XORs the key with a fixed mask. XORing with the same mask again gives back the key.
     int result = 0xfffffc16 ^ key;
 

@@ -44,7 +44,7 @@ public class BufferStringCodec {
         return new String(data);
     }
     public static int mask() {
-        return 0xfffffd0f ^ _u6e2u6e8u6e5u6e7.ۥۣۤ;
+        return 0xfffffd0f ^ _u6e2u6e8u6e5u6e7.seed;
     }
     public static int hashOf(Object o) {
         return o.hashCode();

@@ -63,7 +63,7 @@ public class GammaStrings {
     }
 
     public static int derivedValue() {
-        int h = (ByteXorDecoder.decoderKey ^ 0x000000A4);
+        int h = (ByteXorDecoder.SEED ^ 0x000000A4);
         return h;
     }
 

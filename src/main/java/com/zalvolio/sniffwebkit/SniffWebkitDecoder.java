@@ -20,8 +20,8 @@ public class SniffWebkitDecoder {
     }
 
     public static int getKey() {
-        // The key is derived from ShortStringCodec.seed on every call.
-        return 550 ^ ShortStringCodec.seed;
+        // The key is derived from ShortStringCodec.mask on every call.
+        return 550 ^ ShortStringCodec.mask;
     }
 
 

@@ -24,8 +24,8 @@ public class AdapterStringDecoder {
         return obj.hashCode();
     }
     public static int getKey() {
-        // The result depends on EpsilonStrings.key. The constant only flips its low eight bits.
-        return 0xef ^ EpsilonStrings.key;
+        // The result depends on EpsilonStrings.seed. The constant only flips its low eight bits.
+        return 0xef ^ EpsilonStrings.seed;
     }
     public static String decodeHex(String hex) {
         String codes = "";

@@ -1,0 +1,5 @@
+package adapterkeys;
+
+public class AdapterKeys {
+    public static int key = -110;
+}

@@ -1,0 +1,5 @@
+package app.codec.two;
+
+public class CipherTable {
+    public static int tableKey = -321;
+}

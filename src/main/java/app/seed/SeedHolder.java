@@ -1,0 +1,5 @@
+package app.seed;
+
+public class SeedHolder {
+    public static int seed = 672;
+}

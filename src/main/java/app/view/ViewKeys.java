@@ -1,0 +1,5 @@
+package app.view;
+
+public class ViewKeys {
+    public static int key = -977;
+}

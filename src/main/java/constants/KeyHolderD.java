@@ -1,0 +1,5 @@
+package constants;
+
+public class KeyHolderD {
+    public static int key = -990;
+}

@@ -1,0 +1,5 @@
+package fragmentkeys;
+
+public class FragmentKeys {
+    public static int key = -939;
+}

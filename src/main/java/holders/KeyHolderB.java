@@ -1,0 +1,5 @@
+package holders;
+
+public class KeyHolderB {
+    public static int key = -923;
+}

@@ -1,0 +1,5 @@
+package keys;
+
+public class MaskKeys {
+    public static int seed = 837;
+}

@@ -1,0 +1,5 @@
+package keys;
+
+public class SniffKeys {
+    public static int seed = 725;
+}

@@ -1,0 +1,5 @@
+package seeds;
+
+public class KeyHolderE {
+    public static int key = -501;
+}

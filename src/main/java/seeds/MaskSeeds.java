@@ -1,0 +1,5 @@
+package seeds;
+
+public class MaskSeeds {
+    public static int seed = 826;
+}

@@ -1,0 +1,5 @@
+package strings;
+
+public class StringDecoderD {
+    public static int KEY = -196;
+}

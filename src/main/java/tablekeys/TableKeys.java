@@ -1,0 +1,5 @@
+package tablekeys;
+
+public class TableKeys {
+    public static int key = -234;
+}

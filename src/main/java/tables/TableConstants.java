@@ -1,0 +1,5 @@
+package tables;
+
+public class TableConstants {
+    public static int table = 662;
+}

@@ -1,0 +1,5 @@
+package xor;
+
+public class HexXorStringDecoder {
+    public static int seed = 841;
+}
