@@ -1,0 +1,7 @@
+package app.media;
+
+/**
+ * Identifies a media period in the player's queue.
+ */
+public final class PeriodId {
+}
