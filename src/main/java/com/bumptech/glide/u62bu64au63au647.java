@@ -1,0 +1,22 @@
+package com.bumptech.glide;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+/**
+ * Closing helper.
+ */
+public class u62bu64au63au647 {
+
+    /** Closes closeable, if there is one, ignoring an IOException from it. */
+    public static void ﻝجﻭق(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
+            // nothing left to do with a stream that will not close
+        }
+    }
+}
