@@ -1,6 +1,6 @@
 package app.regex;
 
-import com.app.common.RegexMatchResult;
+import com.app.main.RegexMatchResult;
 
 import java.util.regex.Matcher;
 

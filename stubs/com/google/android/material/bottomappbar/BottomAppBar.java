@@ -1,0 +1,105 @@
+// Stand-in for com.google.android.material.bottomappbar.BottomAppBar and its Behavior (Material
+// components, not served by a reachable registry): the cradle size, anchor modes and window
+// insets that the FAB layout listener reads and sets.
+package com.google.android.material.bottomappbar;
+
+import android.content.Context;
+import android.graphics.Insets;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.WindowInsets;
+import android.widget.FrameLayout;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import java.lang.ref.WeakReference;
+
+public class BottomAppBar extends FrameLayout {
+    /** 0: the FAB sits embedded in the bar; 1: the FAB sits in the bar's cradle. */
+    int fabAnchorMode;
+
+    /** Extra room at the bar's end side for the FAB, in pixels. */
+    int fabOffsetEndMode;
+
+    /** The cradle's size, taken from the FAB. */
+    int fabDiameter;
+    float fabCornerSize;
+
+    private Insets systemBars = Insets.NONE;
+
+    public BottomAppBar(Context context) {
+        super(context);
+    }
+
+    void setFabDiameter(int diameter) {
+        if (diameter != fabDiameter) {
+            fabDiameter = diameter;
+            invalidate();
+        }
+    }
+
+    void setFabCornerSize(float cornerSize) {
+        if (cornerSize != fabCornerSize) {
+            fabCornerSize = cornerSize;
+            invalidate();
+        }
+    }
+
+    /** Keeps the system bar insets that the FAB's margins make room for. */
+    @Override
+    public WindowInsets onApplyWindowInsets(WindowInsets insets) {
+        systemBars = insets.getInsets(WindowInsets.Type.systemBars());
+        return super.onApplyWindowInsets(insets);
+    }
+
+    int getBottomInset() {
+        return systemBars.bottom;
+    }
+
+    int getLeftInset() {
+        return systemBars.left;
+    }
+
+    int getRightInset() {
+        return systemBars.right;
+    }
+
+    /** Keeps the FAB anchored to the bar placed against it. */
+    public static class Behavior {
+        /** The bar this behavior lays out. */
+        WeakReference<BottomAppBar> viewRef;
+
+        /** The FAB's measured content, filled on each of its layouts. */
+        final Rect fabContentRect = new Rect();
+
+        /** The FAB's bottom margin before its first layout; 0 lets its margins be managed. */
+        int originalBottomMargin;
+
+        private final ufeddu62cufeedu642_2 fabLayoutListener = new ufeddu62cufeedu642_2(this);
+
+        /**
+         * Records the bar and, before the anchored FAB first lays out, its bottom margin, and
+         * listens to that FAB's layouts. The first FAB among the bar's siblings stands for the one
+         * anchored to it.
+         */
+        public void onLayoutChild(CoordinatorLayout parent, BottomAppBar child) {
+            viewRef = new WeakReference<>(child);
+            for (int i = 0; i < parent.getChildCount(); i++) {
+                View fab = parent.getChildAt(i);
+                if (!(fab instanceof FloatingActionButton)
+                        && !(fab instanceof ExtendedFloatingActionButton)) {
+                    continue;
+                }
+                if (!fab.isLaidOut()) {
+                    originalBottomMargin =
+                            ((CoordinatorLayout.LayoutParams) fab.getLayoutParams()).bottomMargin;
+                    fab.addOnLayoutChangeListener(fabLayoutListener);
+                }
+                return;
+            }
+        }
+    }
+}
