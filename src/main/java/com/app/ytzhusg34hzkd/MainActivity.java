@@ -1,15 +1,33 @@
 package com.app.ytzhusg34hzkd;
 
-import android.app.Activity;
 import android.os.Bundle;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.app.music.fragment.MusicListFragment;
 
 /**
- * The launcher: hosts the app's screens in R.id.screens.
+ * The launcher: hosts the app's screens in R.id.screens. The search field's text goes to the
+ * song list screen.
  */
-public class MainActivity extends Activity {
+public class MainActivity extends FragmentActivity {
+    public MusicListFragment musicList;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        musicList = new MusicListFragment();
+        getFragmentManager().beginTransaction().add(R.id.song_list, musicList).commitNow();
+        EditText search = findViewById(R.id.search);
+        search.setOnEditorActionListener((v, actionId, event) -> {
+            if (actionId != EditorInfo.IME_ACTION_SEARCH) {
+                return false;
+            }
+            musicList.SearchSong(v.getText().toString());
+            return true;
+        });
     }
 }
