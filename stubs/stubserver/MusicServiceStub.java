@@ -1,7 +1,8 @@
 // Stand-in for the music web service (charts, song lists, search, playlists), which can't be
 // reached from here: an HTTP server on 127.0.0.1 that answers the paths the app calls from the
 // catalogue in music-catalogue.json. Point the app at it with the system property music.service
-// (codec.HttpRequest.SERVICE_SETTING) set to baseUrl(server).
+// (codec.HttpRequest.SERVICE_SETTING) set to baseUrl(server). The download service stand-in
+// answers on the same server.
 package stubserver;
 
 import com.google.gson.Gson;
@@ -57,6 +58,7 @@ public final class MusicServiceStub {
         stub.route(server, "/api/pc/classify/playlist/getRcmPlayList", stub::recommended);
         stub.route(server, "/api/pc/classify/playlist/getTagList", q -> stub.tagList());
         stub.route(server, "/api/pc/classify/playlist/getTagPlayList", stub::tagPlayList);
+        DownloadServiceStub.register(server, stub);
         server.start();
         return server;
     }

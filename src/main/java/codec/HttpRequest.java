@@ -34,7 +34,7 @@ public final class HttpRequest {
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             try {
-                String body = execute();
+                String body = new String(bytes(), StandardCharsets.UTF_8);
                 main.post(() -> callback.onSuccess(body));
             } catch (IOException e) {
                 main.post(() -> callback.onFailure(e));
@@ -42,7 +42,8 @@ public final class HttpRequest {
         }).start();
     }
 
-    private String execute() throws IOException {
+    /** Runs the request here and gives the answer's bytes. */
+    public byte[] bytes() throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(target(url)).openConnection();
         try {
             if (headers != null) {
@@ -60,7 +61,7 @@ public final class HttpRequest {
                 for (int n; (n = in.read(buffer)) != -1; ) {
                     out.write(buffer, 0, n);
                 }
-                return out.toString(StandardCharsets.UTF_8.name());
+                return out.toByteArray();
             }
         } finally {
             connection.disconnect();
@@ -68,7 +69,7 @@ public final class HttpRequest {
     }
 
     /** The URL with its scheme and host replaced by the setting's base URL, when it is set. */
-    public static String target(String url) {
+    private static String target(String url) {
         String base = System.getProperty(SERVICE_SETTING);
         if (base == null || base.isEmpty()) {
             return url;

@@ -2,6 +2,8 @@ package com.app.ytzhusg34hzkd.utils;
 
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 /**
  * The app's loading dialog, kept where the request callbacks can close it.
@@ -17,5 +19,19 @@ public final class DialogHolder {
         progressDialog.setMessage("加载中...");
         progressDialog.setCancelable(false);
         progressDialog.show();
+    }
+
+    /** Shows the loading dialog while task runs off the main thread. */
+    public static void runWithDialog(Context context, Runnable task) {
+        showLoading(context);
+        ProgressDialog dialog = progressDialog;
+        Handler main = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            try {
+                task.run();
+            } finally {
+                main.post(dialog::dismiss);
+            }
+        }).start();
     }
 }

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import com.app.ytzhusg34hzkd.utils.JsonHelper;
-import parsing.DecodeException;
+import com.google.gson.JsonSyntaxException;
 
 /**
  * mode decides how data is read: a list of song maps when 0, a String otherwise.
@@ -61,7 +61,7 @@ public final class DownloadResultCallback extends RequestCallback {
         final String title = String.valueOf(list.get(0).get("name")).replace(":", "；").replace("?", "？").replace("/", "").replace("|", "") + " - " + String.valueOf(list.get(0).get("artist")).replace(":", "；").replace("?", "？").replace("/", "").replace("|", "") + "." + format;
         final String albumPic = String.valueOf(list.get(0).get("albumPic"));
         DialogHolder.runWithDialog(context, new DownloadTask(this, url, albumPic, title, 1));
-      } catch (final DecodeException | NullPointerException e) {
+      } catch (final JsonSyntaxException | NullPointerException e) {
         e.printStackTrace();
         Toast.makeText(context, "解析下载链接失败", 0).show();
       }
@@ -89,7 +89,7 @@ public final class DownloadResultCallback extends RequestCallback {
         // -1 is MATCH_PARENT, giving a full-width dialog.
         attributes.width = -1;
         create.getWindow().setAttributes(attributes);
-      } catch (DecodeException | NumberFormatException e) {
+      } catch (JsonSyntaxException | NumberFormatException e) {
           e.printStackTrace();
       }
     }

@@ -15,7 +15,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import parsing.DecodeException;
+import com.google.gson.JsonSyntaxException;
 
 /**
  * Handles the reply for one song: builds a one-option quality dialog from the "data" object and
@@ -64,7 +64,7 @@ public final class QualityDialogCallback extends RequestCallback {
             // Applied after show() so the shown window stretches to the full screen width.
             params.width = ViewGroup.LayoutParams.MATCH_PARENT;
             dialog.getWindow().setAttributes(params);
-        } catch (DecodeException | NumberFormatException | JSONException e) {
+        } catch (JsonSyntaxException | NumberFormatException | JSONException e) {
             e.printStackTrace();
         }
     }
