@@ -7,6 +7,8 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 
 import com.app.music.fragment.MusicListFragment;
+import com.app.music.fragment.MusicTwoFragment;
+import com.app.music.fragment.PlayListAllFragment;
 
 /**
  * The launcher: hosts the app's screens in R.id.screens. The search field's text goes to the
@@ -21,6 +23,9 @@ public class MainActivity extends FragmentActivity {
         setContentView(R.layout.activity_main);
         musicList = new MusicListFragment();
         getFragmentManager().beginTransaction().add(R.id.song_list, musicList).commitNow();
+        // The recommended playlists and the playlist categories; a playlist's songs go to musicList.
+        getFragmentManager().beginTransaction().add(R.id.playlists, new MusicTwoFragment())
+                .add(R.id.playlist_tags, new PlayListAllFragment()).commitNow();
         EditText search = findViewById(R.id.search);
         search.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId != EditorInfo.IME_ACTION_SEARCH) {

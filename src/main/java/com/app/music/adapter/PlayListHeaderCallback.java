@@ -8,7 +8,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import json.JsonHelper;
+import com.app.ytzhusg34hzkd.utils.JsonHelper;
 
 /**
  * Fills the header's nested list from the response's "child" array, taking that array's first
@@ -19,7 +19,7 @@ public final class PlayListHeaderCallback extends RequestCallback {
     public final ItemMusicHeaderBinding binding;
 
     @Override // com.app.ytzhusg34hzkd.utils.RequestCallback
-    public final void onError(Exception e) {
+    public final void onFailure(Exception e) {
     }
 
     public PlayListHeaderCallback(MusicPlayListAdapter musicPlayListAdapter, ItemMusicHeaderBinding itemMusicHeaderBinding) {
@@ -31,14 +31,14 @@ public final class PlayListHeaderCallback extends RequestCallback {
     @Override // com.app.ytzhusg34hzkd.utils.RequestCallback
     public final void onSuccess(Object o) {
         String result = (String) o;
-        HashMap map = (HashMap) JsonHelper.getInstance().fromJson(result, new TypeToken<HashMap<String, Object>>() {
+        HashMap map = (HashMap) JsonHelper.getGson().fromJson(result, new TypeToken<HashMap<String, Object>>() {
         }.getType());
         // The JSON round-trip turns the untyped "child" value into a typed list. If "child" is
         // absent or the list is empty, get(0) below fails.
-        ArrayList list = (ArrayList) JsonHelper.getInstance().fromJson(JsonHelper.getInstance().toJson(map.get("child")), new TypeToken<ArrayList<HashMap<String, Object>>>() {
+        ArrayList list = (ArrayList) JsonHelper.getGson().fromJson(JsonHelper.getGson().toJson(map.get("child")), new TypeToken<ArrayList<HashMap<String, Object>>>() {
         }.getType());
         BaseAdapter adapter = new MusicPlayListTwoAdapter(
-                (ArrayList) JsonHelper.getInstance().fromJson(JsonHelper.getInstance().toJson(((HashMap) list.get(0)).get("child")), new TypeToken<ArrayList<HashMap<String, Object>>>() {
+                (ArrayList) JsonHelper.getGson().fromJson(JsonHelper.getGson().toJson(((HashMap) list.get(0)).get("child")), new TypeToken<ArrayList<HashMap<String, Object>>>() {
         }.getType()));
         adapter.setOnItemClickListener(new androidx.constraintlayout.core.state.ufeddu628u640u642_2(28, this));
         this.binding.rv.setItemViewCacheSize(99);

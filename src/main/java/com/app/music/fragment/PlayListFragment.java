@@ -24,7 +24,7 @@ public class PlayListFragment extends BaseFragment<FragmentPlaylistBinding> {
     private ArrayList<HashMap<String, Object>> listmap = new ArrayList<>();
     private ArrayList<HashMap<String, Object>> listmap1 = new ArrayList<>();
     /**
-     * Sent as pn. It starts at 1 and grows by 30 per load-more, giving 1, 31, 61.
+     * Sent as pn, the page number. It starts at 1 and grows by 1 per load-more, giving 1, 2, 3.
      */
     private int pageIndex = 1;
 
@@ -46,8 +46,8 @@ public class PlayListFragment extends BaseFragment<FragmentPlaylistBinding> {
     }
 
     private void loadNextPage(FragmentPlaylistBinding binding, RefreshControl refreshLayout) {
-        // Adds 30 before building the URL, so the first load-more sends pn=31.
-        this.pageIndex += 30;
+        // Adds 1 before building the URL, so the first load-more sends pn=2.
+        this.pageIndex++;
         RequestBuilder requestBuilder = new RequestBuilder();
         requestBuilder.url = "http://wapi.kuwo.cn/api/pc/classify/playlist/getTagPlayList?loginUid=0&loginSid=0&appUid=YOUR_APP_UID&pn=" + this.pageIndex + "&rn=30&id=" + this.id;
         requestBuilder.addHeader("User-Agent", WebSettings.getDefaultUserAgent(requireContext()));

@@ -13,6 +13,10 @@ public final class DialogHolder {
     }
 
     public static void showLoading(Context context) {
+        // The callbacks close the latest dialog, so an earlier one must not stay open behind it.
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
         progressDialog = new ProgressDialog(context);
         progressDialog.setMessage("加载中...");
         progressDialog.setCancelable(false);
