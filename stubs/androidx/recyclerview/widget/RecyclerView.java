@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 
 public class RecyclerView extends LinearLayout {
     private Adapter adapter;
-    private int itemViewCacheSize;
 
     public RecyclerView(Context context) {
         this(context, null);
@@ -21,8 +20,8 @@ public class RecyclerView extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
+    /** Every row's view is kept here, so there is no cache to size. */
     public void setItemViewCacheSize(int size) {
-        itemViewCacheSize = size;
     }
 
     public Adapter getAdapter() {
