@@ -70,12 +70,7 @@ final class DownloadServiceStub {
     }
 
     private boolean known(String id) {
-        for (Map<String, Object> song : catalogue.songs) {
-            if (song.get("id").equals(id)) {
-                return true;
-            }
-        }
-        return false;
+        return catalogue.find(id) != null;
     }
 
     private Map<String, Object> link(Map<String, String> q) {

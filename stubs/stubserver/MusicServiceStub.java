@@ -108,15 +108,24 @@ public final class MusicServiceStub {
         return new ArrayList<>(rows.subList(Math.min(Math.max(from, 0), rows.size()), Math.min(Math.max(from, 0) + rn, rows.size())));
     }
 
-    Map<String, Object> song(String id, String base) {
+    /** The catalogue's song with this id, or null. */
+    Map<String, Object> find(String id) {
         for (Map<String, Object> song : songs) {
             if (song.get("id").equals(id)) {
-                Map<String, Object> row = new LinkedHashMap<>(song);
-                row.put("albumPic", base + song.get("albumPic"));
-                return row;
+                return song;
             }
         }
-        throw new IllegalStateException("No song " + id + " in the catalogue");
+        return null;
+    }
+
+    Map<String, Object> song(String id, String base) {
+        Map<String, Object> song = find(id);
+        if (song == null) {
+            throw new IllegalStateException("No song " + id + " in the catalogue");
+        }
+        Map<String, Object> row = new LinkedHashMap<>(song);
+        row.put("albumPic", base + song.get("albumPic"));
+        return row;
     }
 
     private List<Map<String, Object>> songsOf(List<String> ids, String base) {

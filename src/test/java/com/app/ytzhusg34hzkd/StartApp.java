@@ -1,23 +1,18 @@
 package com.app.ytzhusg34hzkd;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import codec.HttpRequest;
+import com.app.music.fragment.ServiceRule;
 
-import com.sun.net.httpserver.HttpServer;
-
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
-
-import stubserver.MusicServiceStub;
 
 /**
  * The start command (see README): starts the music service stand-in, points the app's setting at
@@ -27,30 +22,26 @@ import stubserver.MusicServiceStub;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
+    @Rule
+    public final ServiceRule service = new ServiceRule();
+
     @Test
     public void start() throws Exception {
-        HttpServer server = MusicServiceStub.start();
-        System.setProperty(HttpRequest.SERVICE_SETTING, MusicServiceStub.baseUrl(server));
-        try {
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            settle();
-            EditText search = activity.findViewById(R.id.search);
-            search.setText(System.getProperty("search", "Song"));
-            search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-            settle();
-            System.out.println("== " + activity.getTitle());
-            print(activity.getWindow().getDecorView());
-        } finally {
-            System.clearProperty(HttpRequest.SERVICE_SETTING);
-            server.stop(0);
-        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        EditText search = activity.findViewById(R.id.search);
+        search.setText(System.getProperty("search", "Song"));
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        System.out.println("== " + activity.getTitle());
+        print(activity.getWindow().getDecorView());
     }
 
     /** Runs the main looper until the requests have answered. */
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             Thread.sleep(100);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            ServiceRule.idle();
         }
     }
 
