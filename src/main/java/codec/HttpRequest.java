@@ -44,7 +44,7 @@ public final class HttpRequest {
 
     /** Runs the request here and gives the answer's bytes. */
     public byte[] bytes() throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(target(url)).openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL(encode(target(url))).openConnection();
         try {
             if (headers != null) {
                 for (Map.Entry<String, String> header : headers.entrySet()) {
@@ -66,6 +66,26 @@ public final class HttpRequest {
         } finally {
             connection.disconnect();
         }
+    }
+
+    /**
+     * The URL with what it can't hold as typed (spaces, non-ASCII, a % that starts no escape)
+     * percent-encoded in UTF-8, as an ordinary HTTP client sends it.
+     */
+    private static String encode(String url) {
+        byte[] bytes = url.getBytes(StandardCharsets.UTF_8);
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < bytes.length; i++) {
+            int c = bytes[i] & 0xff;
+            boolean escape = c == '%' && i + 2 < bytes.length
+                    && Character.digit(bytes[i + 1], 16) >= 0 && Character.digit(bytes[i + 2], 16) >= 0;
+            if (escape || c > ' ' && c < 0x7f && c != '%' && "\"<>\\^`{|}".indexOf(c) < 0) {
+                out.append((char) c);
+            } else {
+                out.append(String.format("%%%02X", c));
+            }
+        }
+        return out.toString();
     }
 
     /** The URL with its scheme and host replaced by the setting's base URL, when it is set. */

@@ -21,11 +21,16 @@ public class MainActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        musicList = new MusicListFragment();
-        getFragmentManager().beginTransaction().add(R.id.song_list, musicList).commitNow();
-        // The recommended playlists and the playlist categories; a playlist's songs go to musicList.
-        getFragmentManager().beginTransaction().add(R.id.playlists, new MusicTwoFragment())
-                .add(R.id.playlist_tags, new PlayListAllFragment()).commitNow();
+        if (savedInstanceState != null) {
+            // Recreated: the platform has restored the screens.
+            musicList = (MusicListFragment) getFragmentManager().findFragmentById(R.id.song_list);
+        } else {
+            musicList = new MusicListFragment();
+            getFragmentManager().beginTransaction().add(R.id.song_list, musicList).commitNow();
+            // The recommended playlists and the playlist categories; a playlist's songs go to musicList.
+            getFragmentManager().beginTransaction().add(R.id.playlists, new MusicTwoFragment())
+                    .add(R.id.playlist_tags, new PlayListAllFragment()).commitNow();
+        }
         EditText search = findViewById(R.id.search);
         search.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId != EditorInfo.IME_ACTION_SEARCH) {

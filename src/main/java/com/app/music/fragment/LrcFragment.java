@@ -24,8 +24,10 @@ public class LrcFragment extends BaseFragment<FragmentLrcBinding> {
     }
 
     /**
-     * The result is ignored here, and the lyric view is left unchanged.
+     * Loads the lyrics (LRC text) into the lyric view, so call this only after the view has been
+     * created.
      */
     public void setLrcView(String result) {
+        this.lrcView.loadLrc(result);
     }
 }

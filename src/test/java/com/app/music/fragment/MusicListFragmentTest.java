@@ -81,6 +81,18 @@ public class MusicListFragmentTest {
     }
 
     @Test
+    public void searchWithASpaceListsExactlyTheMatchingSongs() throws Exception {
+        MusicListFragment fragment = host(new MusicListFragment());
+        fragment.SearchSong("Song 1");
+        await(() -> !DialogHolder.progressDialog.isShowing());
+        List<String> names = names(fragment);
+        assertEquals(11, names.size());
+        for (String name : names) {
+            assertTrue(name, name.contains("Song 1"));
+        }
+    }
+
+    @Test
     public void aFailedRequestClosesTheLoadingDialog() throws Exception {
         MusicListFragment fragment = host(new MusicListFragment());
         service.server.stop(0);
@@ -96,6 +108,7 @@ public class MusicListFragmentTest {
         image.setImage(bitmap);
         assertSame(bitmap, ((BitmapDrawable) image.binding.image.getDrawable()).getBitmap());
         LrcFragment lrc = host(new LrcFragment());
-        assertSame(lrc.binding.lrcview, lrc.lrcView);
+        lrc.setLrcView("[00:01.00]First line\n[00:05.50]Second line");
+        assertEquals("First line\nSecond line", lrc.binding.lrcview.getText().toString());
     }
 }
