@@ -32,11 +32,11 @@ public final class SlideTransition implements Transition {
   }
 
   @Override
-  public final Animator createEnter(ViewGroup container, View view) {
+  public final Animator createExit(ViewGroup container, View view) {
     int distance = view.getContext().getResources()
         .getDimensionPixelSize(R.dimen.mtrl_transition_shared_axis_slide_distance);
-    // The current translation is both the start value and the rest value, so any existing offset
-    // is kept rather than reset to 0.
+    // An exiting view slides out from its current translation and is put back to it when the
+    // animation ends, so any existing offset is kept rather than reset to 0.
     float x = view.getTranslationX();
     float y = view.getTranslationY();
 
@@ -70,14 +70,14 @@ public final class SlideTransition implements Transition {
   }
 
   @Override
-  public final Animator createExit(ViewGroup container, View view) {
+  public final Animator createEnter(ViewGroup container, View view) {
     int distance = view.getContext().getResources()
         .getDimensionPixelSize(R.dimen.mtrl_transition_shared_axis_slide_distance);
     float x = view.getTranslationX();
     float y = view.getTranslationY();
 
-    // Exit reverses enter. Each case starts at the opposite-signed offset and ends at the current
-    // translation.
+    // Enter reverses exit. Each case starts at the opposite-signed offset and slides in to the
+    // current translation.
     switch (direction) {
       case Gravity.START:
         return ViewCompat.getLayoutDirection(container) == View.LAYOUT_DIRECTION_RTL

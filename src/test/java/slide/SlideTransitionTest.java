@@ -6,7 +6,6 @@ import static org.junit.Assert.assertThrows;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -28,11 +27,10 @@ public class SlideTransitionTest {
     private final View view = new View(context);
 
     @Test
-    public void slidesEachWayAndComesBackToTheViewsOwnTranslation() {
-        context.getApplicationInfo().flags |= ApplicationInfo.FLAG_SUPPORTS_RTL;
+    public void entersToAndExitsFromTheViewsOwnTranslationEachWay() {
         view.setTranslationX(5f);
         view.setTranslationY(7f);
-        // gravity, the container's direction, 0 for x or 1 for y, the sign of the enter offset
+        // gravity, the container's direction, 0 for x or 1 for y, the sign of the exit offset
         int[][] cases = {
             {Gravity.START, LTR, 0, 1}, {Gravity.START, RTL, 0, -1},
             {Gravity.END, LTR, 0, -1}, {Gravity.END, RTL, 0, 1},
@@ -44,9 +42,9 @@ public class SlideTransitionTest {
             SlideTransition transition = new SlideTransition(c[0]);
             float rest = c[2] == 0 ? 5f : 7f;
             String name = "gravity " + c[0] + " direction " + c[1];
-            assertSlide(name + " enter", transition.createEnter(container, view), c[2], rest,
+            assertSlide(name + " exit", transition.createExit(container, view), c[2], rest,
                     rest + c[3] * DISTANCE, rest);
-            assertSlide(name + " exit", transition.createExit(container, view), c[2],
+            assertSlide(name + " enter", transition.createEnter(container, view), c[2],
                     rest - c[3] * DISTANCE, rest, rest);
         }
     }

@@ -1,5 +1,6 @@
 // Stand-in for androidx.coordinatorlayout.widget.CoordinatorLayout (androidx, not served by a
-// reachable registry): a layout whose children carry margin layout params.
+// reachable registry): a layout whose children carry margin layout params and, where the child
+// brings one, a behavior that lays them out.
 package androidx.coordinatorlayout.widget;
 
 import android.content.Context;
@@ -24,12 +25,23 @@ public class CoordinatorLayout extends ViewGroup {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
-    /** Places each child at its top and left margins; anchors and gravity are left out. */
+    /**
+     * Lays out each child, in child order, through the behavior it brings; where it has none, or
+     * its behavior leaves the child to the parent, at its top and left margins. Anchors and
+     * gravity are left out.
+     */
     @Override
+    @SuppressWarnings("unchecked")
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             LayoutParams lp = (LayoutParams) child.getLayoutParams();
+            if (lp.behavior == null && child instanceof AttachedBehavior) {
+                lp.behavior = ((AttachedBehavior) child).getBehavior();
+            }
+            if (lp.behavior != null && lp.behavior.onLayoutChild(this, child, getLayoutDirection())) {
+                continue;
+            }
             int left = getPaddingLeft() + lp.leftMargin;
             int top = getPaddingTop() + lp.topMargin;
             child.layout(left, top, left + child.getMeasuredWidth(),
@@ -57,8 +69,23 @@ public class CoordinatorLayout extends ViewGroup {
         return new LayoutParams(getContext(), attrs);
     }
 
-    /** A child's size and margins. */
+    /** A child view that brings its own behavior. */
+    public interface AttachedBehavior {
+        Behavior getBehavior();
+    }
+
+    /** Lays out a child of the layout in place of the parent. */
+    public abstract static class Behavior<V extends View> {
+        /** Lays the child out and returns true, or returns false to leave it to the parent. */
+        public boolean onLayoutChild(CoordinatorLayout parent, V child, int layoutDirection) {
+            return false;
+        }
+    }
+
+    /** A child's size, margins and behavior. */
     public static class LayoutParams extends MarginLayoutParams {
+        Behavior behavior;
+
         public LayoutParams(int width, int height) {
             super(width, height);
         }

@@ -1,6 +1,6 @@
 // Stand-in for com.google.android.material.bottomappbar.BottomAppBar and its Behavior (Material
 // components, not served by a reachable registry): the cradle size, anchor modes and window
-// insets that the FAB layout listener reads and sets.
+// insets that the FAB layout listener reads and sets, and the behavior that attaches it.
 package com.google.android.material.bottomappbar;
 
 import android.content.Context;
@@ -17,7 +17,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.lang.ref.WeakReference;
 
-public class BottomAppBar extends FrameLayout {
+public class BottomAppBar extends FrameLayout implements CoordinatorLayout.AttachedBehavior {
     /** 0: the FAB sits embedded in the bar; 1: the FAB sits in the bar's cradle. */
     int fabAnchorMode;
 
@@ -29,6 +29,8 @@ public class BottomAppBar extends FrameLayout {
     float fabCornerSize;
 
     private Insets systemBars = Insets.NONE;
+
+    private Behavior behavior;
 
     public BottomAppBar(Context context) {
         super(context);
@@ -46,6 +48,15 @@ public class BottomAppBar extends FrameLayout {
             fabCornerSize = cornerSize;
             invalidate();
         }
+    }
+
+    /** The behavior that lays the bar out in a CoordinatorLayout, made on first use. */
+    @Override
+    public Behavior getBehavior() {
+        if (behavior == null) {
+            behavior = new Behavior();
+        }
+        return behavior;
     }
 
     /** Keeps the system bar insets that the FAB's margins make room for. */
@@ -68,7 +79,7 @@ public class BottomAppBar extends FrameLayout {
     }
 
     /** Keeps the FAB anchored to the bar placed against it. */
-    public static class Behavior {
+    public static class Behavior extends CoordinatorLayout.Behavior<BottomAppBar> {
         /** The bar this behavior lays out. */
         WeakReference<BottomAppBar> viewRef;
 
@@ -82,10 +93,11 @@ public class BottomAppBar extends FrameLayout {
 
         /**
          * Records the bar and, before the anchored FAB first lays out, its bottom margin, and
-         * listens to that FAB's layouts. The first FAB among the bar's siblings stands for the one
-         * anchored to it.
+         * listens to that FAB's layouts; the parent then lays the bar out. The first FAB among the
+         * bar's siblings stands for the one anchored to it.
          */
-        public void onLayoutChild(CoordinatorLayout parent, BottomAppBar child) {
+        @Override
+        public boolean onLayoutChild(CoordinatorLayout parent, BottomAppBar child, int layoutDirection) {
             viewRef = new WeakReference<>(child);
             for (int i = 0; i < parent.getChildCount(); i++) {
                 View fab = parent.getChildAt(i);
@@ -98,8 +110,9 @@ public class BottomAppBar extends FrameLayout {
                             ((CoordinatorLayout.LayoutParams) fab.getLayoutParams()).bottomMargin;
                     fab.addOnLayoutChangeListener(fabLayoutListener);
                 }
-                return;
+                break;
             }
+            return false;
         }
     }
 }

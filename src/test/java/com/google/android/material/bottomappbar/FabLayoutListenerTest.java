@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
 import android.graphics.Insets;
 import android.view.View;
 import android.view.View.MeasureSpec;
@@ -31,11 +30,9 @@ public class FabLayoutListenerTest {
     private final FloatingActionButton fab = new FloatingActionButton(context);
     private final CoordinatorLayout.LayoutParams fabParams =
             new CoordinatorLayout.LayoutParams(72, 72);
-    private final BottomAppBar.Behavior behavior = new BottomAppBar.Behavior();
 
     @Before
     public void setUp() {
-        context.getApplicationInfo().flags |= ApplicationInfo.FLAG_SUPPORTS_RTL;
         parent.addView(bar,
                 new CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 80));
         // Measured 72, content 56.
@@ -48,7 +45,6 @@ public class FabLayoutListenerTest {
 
     @Test
     public void sizesTheCradleAndSetsTheMarginsForEachAnchorMode() {
-        behavior.onLayoutChild(parent, bar);
         layOut(1, View.LAYOUT_DIRECTION_LTR);
         assertEquals(56, bar.fabDiameter);
         assertEquals(28f, bar.fabCornerSize, 0f);
@@ -65,7 +61,6 @@ public class FabLayoutListenerTest {
     @Test
     public void leavesTheMarginsOfAFabThatHadABottomMargin() {
         fabParams.bottomMargin = 10;
-        behavior.onLayoutChild(parent, bar);
         layOut(1, View.LAYOUT_DIRECTION_LTR);
         assertEquals(56, bar.fabDiameter);
         assertMargins(0, 0, 10);
@@ -73,13 +68,16 @@ public class FabLayoutListenerTest {
 
     @Test
     public void detachesWhenTheBarIsGoneOrTheViewIsNoFab() {
-        behavior.onLayoutChild(parent, bar);
+        layOut(1, View.LAYOUT_DIRECTION_LTR);
+        // The bar is gone: the FAB's next layout detaches the listener, so the one after it,
+        // with the bar back in the behavior, leaves the cradle's margins.
+        parent.removeView(bar);
+        BottomAppBar.Behavior behavior = bar.getBehavior();
         behavior.viewRef.clear();
-        layOut(1, View.LAYOUT_DIRECTION_LTR);
+        layOut(0, View.LAYOUT_DIRECTION_LTR);
         behavior.viewRef = new WeakReference<>(bar);
-        layOut(1, View.LAYOUT_DIRECTION_LTR);
-        assertEquals(0, bar.fabDiameter);
-        assertMargins(0, 0, 0);
+        layOut(0, View.LAYOUT_DIRECTION_LTR);
+        assertMargins(3, 65, 32);
 
         boolean[] detached = {false};
         View plain = new View(context) {
@@ -88,7 +86,7 @@ public class FabLayoutListenerTest {
                 detached[0] = listener instanceof ufeddu62cufeedu642_2;
             }
         };
-        new ufeddu62cufeedu642_2(behavior).onLayoutChange(plain, 0, 0, 1, 1, 0, 0, 0, 0);
+        new ufeddu62cufeedu642_2(bar.getBehavior()).onLayoutChange(plain, 0, 0, 1, 1, 0, 0, 0, 0);
         assertTrue(detached[0]);
     }
 
