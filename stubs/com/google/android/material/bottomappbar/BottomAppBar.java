@@ -30,7 +30,7 @@ public class BottomAppBar extends FrameLayout implements CoordinatorLayout.Attac
 
     private Insets systemBars = Insets.NONE;
 
-    private Behavior behavior;
+    private final Behavior behavior = new Behavior();
 
     public BottomAppBar(Context context) {
         super(context);
@@ -50,12 +50,9 @@ public class BottomAppBar extends FrameLayout implements CoordinatorLayout.Attac
         }
     }
 
-    /** The behavior that lays the bar out in a CoordinatorLayout, made on first use. */
+    /** The behavior that lays the bar out in a CoordinatorLayout. */
     @Override
     public Behavior getBehavior() {
-        if (behavior == null) {
-            behavior = new Behavior();
-        }
         return behavior;
     }
 
