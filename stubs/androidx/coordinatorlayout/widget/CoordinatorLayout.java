@@ -36,10 +36,8 @@ public class CoordinatorLayout extends ViewGroup {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             LayoutParams lp = (LayoutParams) child.getLayoutParams();
-            if (lp.behavior == null && child instanceof AttachedBehavior) {
-                lp.behavior = ((AttachedBehavior) child).getBehavior();
-            }
-            if (lp.behavior != null && lp.behavior.onLayoutChild(this, child, getLayoutDirection())) {
+            if (child instanceof AttachedBehavior && ((AttachedBehavior) child).getBehavior()
+                    .onLayoutChild(this, child, getLayoutDirection())) {
                 continue;
             }
             int left = getPaddingLeft() + lp.leftMargin;
@@ -82,10 +80,8 @@ public class CoordinatorLayout extends ViewGroup {
         }
     }
 
-    /** A child's size, margins and behavior. */
+    /** A child's size and margins. */
     public static class LayoutParams extends MarginLayoutParams {
-        Behavior behavior;
-
         public LayoutParams(int width, int height) {
             super(width, height);
         }
