@@ -440,25 +440,30 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
 
     private static String fetchContent(String str) throws Exception {
         HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(str).openConnection();
-        httpURLConnection.setRequestMethod(StringDecoderC.decode(encodedData, 2112, 3, 1442));
-        httpURLConnection.setUseCaches(false);
-        httpURLConnection.setReadTimeout(20000);
-        httpURLConnection.setConnectTimeout(20000);
-        httpURLConnection.setInstanceFollowRedirects(false);
-        httpURLConnection.setRequestProperty(StringDecoderA.decode(encodedData, 2115, 10, 666), ObfuscatedStrings.decode(encodedData, 2125, 145, 2120));
-        if (httpURLConnection.getResponseCode() == 200) {
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(httpURLConnection.getInputStream(), StringDecoderA.decode(encodedData, 2270, 5, 435)));
-            StringBuffer stringBuffer = new StringBuffer();
-            while (true) {
-                String readLine = bufferedReader.readLine();
-                if (readLine == null) {
-                    break;
+        try {
+            httpURLConnection.setRequestMethod(StringDecoderC.decode(encodedData, 2112, 3, 1442));
+            httpURLConnection.setUseCaches(false);
+            httpURLConnection.setReadTimeout(20000);
+            httpURLConnection.setConnectTimeout(20000);
+            httpURLConnection.setInstanceFollowRedirects(false);
+            httpURLConnection.setRequestProperty(StringDecoderA.decode(encodedData, 2115, 10, 666), ObfuscatedStrings.decode(encodedData, 2125, 145, 2120));
+            if (httpURLConnection.getResponseCode() == 200) {
+                try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(httpURLConnection.getInputStream(), StringDecoderA.decode(encodedData, 2270, 5, 435)))) {
+                    StringBuffer stringBuffer = new StringBuffer();
+                    while (true) {
+                        String readLine = bufferedReader.readLine();
+                        if (readLine == null) {
+                            break;
+                        }
+                        stringBuffer.append(readLine);
+                    }
+                    return AES.decryptData(AES.getContent(stringBuffer.toString()));
                 }
-                stringBuffer.append(readLine);
             }
-            return AES.decryptData(AES.getContent(stringBuffer.toString()));
+            return "";
+        } finally {
+            httpURLConnection.disconnect();
         }
-        return "";
     }
 
     @Override

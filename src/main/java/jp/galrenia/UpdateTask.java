@@ -446,23 +446,28 @@ public class UpdateTask
     String result = "";
     HttpURLConnection con;
     con = (HttpURLConnection) (new URL(url)).openConnection();
-    con.setRequestMethod(StringDecoderA.decode(encodedStrings,2112,3,2885));
-    con.setUseCaches(false);
-    con.setReadTimeout(20000);
-    con.setConnectTimeout(20000);
-    con.setInstanceFollowRedirects(false);
-    con.setRequestProperty(StringDecoderC.decode(encodedStrings,2115,10,338),
-        StringDecoder.decode(encodedStrings,2125,145,2382));
-    if (con.getResponseCode() == HttpURLConnection.HTTP_OK) {
-      BufferedReader br = new BufferedReader(new InputStreamReader(
-        con.getInputStream(), StringDecoderA.decode(encodedStrings,2270,5,1476)
-      ));
-      StringBuffer sb = new StringBuffer();
-      String line;
-      while ((line = br.readLine()) != null) {
-        sb.append(line);
+    try {
+      con.setRequestMethod(StringDecoderA.decode(encodedStrings,2112,3,2885));
+      con.setUseCaches(false);
+      con.setReadTimeout(20000);
+      con.setConnectTimeout(20000);
+      con.setInstanceFollowRedirects(false);
+      con.setRequestProperty(StringDecoderC.decode(encodedStrings,2115,10,338),
+          StringDecoder.decode(encodedStrings,2125,145,2382));
+      if (con.getResponseCode() == HttpURLConnection.HTTP_OK) {
+        try (BufferedReader br = new BufferedReader(new InputStreamReader(
+          con.getInputStream(), StringDecoderA.decode(encodedStrings,2270,5,1476)
+        ))) {
+          StringBuffer sb = new StringBuffer();
+          String line;
+          while ((line = br.readLine()) != null) {
+            sb.append(line);
+          }
+          result = AES.decryptData(AES.getContent(sb.toString()));
+        }
       }
-      result = AES.decryptData(AES.getContent(sb.toString()));
+    } finally {
+      con.disconnect();
     }
     return result;
   }

@@ -1375,32 +1375,37 @@ public class NoticeTask
             URL url = new URL(u);
 
             HttpURLConnection connection = (HttpURLConnection)url.openConnection();
-            connection.setRequestMethod(StringDecoder.decode(encodedStrings, 2112, 3,
-                        1089));
-            connection.setUseCaches(false);
-            connection.setReadTimeout(20000);
-            connection.setConnectTimeout(20000);
-            connection.setInstanceFollowRedirects(false);
-            connection.setRequestProperty(StringDecoder.decode(encodedStrings, 2115,
-                        10, 664),
-                    StringDecoder.decode(encodedStrings, 2125, 145, 2821));
+            try {
+                connection.setRequestMethod(StringDecoder.decode(encodedStrings, 2112, 3,
+                            1089));
+                connection.setUseCaches(false);
+                connection.setReadTimeout(20000);
+                connection.setConnectTimeout(20000);
+                connection.setInstanceFollowRedirects(false);
+                connection.setRequestProperty(StringDecoder.decode(encodedStrings, 2115,
+                            10, 664),
+                        StringDecoder.decode(encodedStrings, 2125, 145, 2821));
 
-            if(connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
-                InputStream is = connection.getInputStream();
-                final String c = StringDecoderC.decode(encodedStrings, 2270, 5,
-                        2240);
-                InputStreamReader isr = new InputStreamReader(is, c);
-                BufferedReader br = new BufferedReader(isr);
-                StringBuffer buffer = new StringBuffer();
-                String line;
+                if(connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
+                    InputStream is = connection.getInputStream();
+                    final String c = StringDecoderC.decode(encodedStrings, 2270, 5,
+                            2240);
+                    InputStreamReader isr = new InputStreamReader(is, c);
+                    try (BufferedReader br = new BufferedReader(isr)) {
+                        StringBuffer buffer = new StringBuffer();
+                        String line;
 
-                while((line = br.readLine()) != null) {
-                    buffer.append(line);
+                        while((line = br.readLine()) != null) {
+                            buffer.append(line);
+                        }
+
+                        return AES.decryptData(AES.getContent(buffer.toString()));
+                    }
+                } else {
+                    return "";
                 }
-
-                return AES.decryptData(AES.getContent(buffer.toString()));
-            } else {
-                return "";
+            } finally {
+                connection.disconnect();
             }
         } catch(Throwable throwable) {
             throw rethrow(throwable);

@@ -758,26 +758,31 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
     private static String fetchNotice(String url) throws Exception {
         URL u = new URL(url);
         HttpURLConnection connection = (HttpURLConnection) u.openConnection();
-        connection.setRequestMethod(StringDecoder.decode(encodedStrings, 2112, 3, 1823));
-        connection.setUseCaches(false);
-        connection.setReadTimeout(20000);
-        connection.setConnectTimeout(20000);
-        connection.setInstanceFollowRedirects(false);
-        connection.setRequestProperty(ObfuscatedStrings.decode(encodedStrings, 2115, 10, 3206), ObfuscatedStrings.decode(encodedStrings, 2125, 145, 936));
-        if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
-            String result, line;
-            InputStream in = connection.getInputStream();
-            BufferedReader br = new BufferedReader(new InputStreamReader(in, StringDecoderA.decode(encodedStrings, 2270, 5, 2674)));
-            StringBuffer buf = new StringBuffer();
-            while (((line = br.readLine()) != null)) {
-                buf.append(line);
+        try {
+            connection.setRequestMethod(StringDecoder.decode(encodedStrings, 2112, 3, 1823));
+            connection.setUseCaches(false);
+            connection.setReadTimeout(20000);
+            connection.setConnectTimeout(20000);
+            connection.setInstanceFollowRedirects(false);
+            connection.setRequestProperty(ObfuscatedStrings.decode(encodedStrings, 2115, 10, 3206), ObfuscatedStrings.decode(encodedStrings, 2125, 145, 936));
+            if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
+                String result, line;
+                InputStream in = connection.getInputStream();
+                try (BufferedReader br = new BufferedReader(new InputStreamReader(in, StringDecoderA.decode(encodedStrings, 2270, 5, 2674)))) {
+                    StringBuffer buf = new StringBuffer();
+                    while (((line = br.readLine()) != null)) {
+                        buf.append(line);
+                    }
+                    result = buf.toString();
+                }
+                result = AES.getContent(result);
+                result = AES.decryptData(result);
+                return result;
             }
-            result = buf.toString();
-            result = AES.getContent(result);
-            result = AES.decryptData(result);
-            return result;
+            return "";
+        } finally {
+            connection.disconnect();
         }
-        return "";
     }
 
 }

@@ -741,26 +741,31 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
     private static final String download(String url) {
         try {
             HttpURLConnection connection = (HttpURLConnection)new URL(url).openConnection();
-            connection.setRequestMethod(StringDecoder.decode(encodedStrings, 2112, 3, 986));
-            connection.setUseCaches(false);
-            connection.setReadTimeout(20000);
-            connection.setConnectTimeout(20000);
-            connection.setInstanceFollowRedirects(false);
-            connection.setRequestProperty(StringDecoderA.decode(encodedStrings, 2115, 10, 829), StringDecoderA.decode(encodedStrings, 2125, 145, 396));
-            if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
-                InputStream inputStream = connection.getInputStream();
-                BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, StringDecoderC.decode(encodedStrings, 2270, 5, 3083)));
-                StringBuffer responseBuffer = new StringBuffer();
-                while (true) {
-                    String line = reader.readLine();
-                    if (line == null) {
-                        break;
+            try {
+                connection.setRequestMethod(StringDecoder.decode(encodedStrings, 2112, 3, 986));
+                connection.setUseCaches(false);
+                connection.setReadTimeout(20000);
+                connection.setConnectTimeout(20000);
+                connection.setInstanceFollowRedirects(false);
+                connection.setRequestProperty(StringDecoderA.decode(encodedStrings, 2115, 10, 829), StringDecoderA.decode(encodedStrings, 2125, 145, 396));
+                if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
+                    InputStream inputStream = connection.getInputStream();
+                    try (BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, StringDecoderC.decode(encodedStrings, 2270, 5, 3083)))) {
+                        StringBuffer responseBuffer = new StringBuffer();
+                        while (true) {
+                            String line = reader.readLine();
+                            if (line == null) {
+                                break;
+                            }
+                            responseBuffer.append(line);
+                        }
+                        return AES.decryptData(AES.getContent(responseBuffer.toString()));
                     }
-                    responseBuffer.append(line);
                 }
-                return AES.decryptData(AES.getContent(responseBuffer.toString()));
+                return "";
+            } finally {
+                connection.disconnect();
             }
-            return "";
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

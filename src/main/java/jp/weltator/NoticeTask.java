@@ -446,23 +446,28 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
 
     private static String fetch(String str) throws Exception {
         HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(str).openConnection();
-        httpURLConnection.setRequestMethod(StringDecoder.decode(encodedShorts, 2112, 3, 1617));
-        httpURLConnection.setUseCaches(false);
-        httpURLConnection.setReadTimeout(20000);
-        httpURLConnection.setConnectTimeout(20000);
-        httpURLConnection.setInstanceFollowRedirects(false);
-        httpURLConnection.setRequestProperty(StringDecoderC.decode(encodedShorts, 2115, 10, 3027), ObfuscatedStrings.decode(encodedShorts, 2125, 145, 2753));
-        if (httpURLConnection.getResponseCode() != 200) {
-            return "";
-        }
-        BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(httpURLConnection.getInputStream(), StringDecoder.decode(encodedShorts, 2270, 5, 1807)));
-        StringBuffer stringBuffer = new StringBuffer();
-        while (true) {
-            String readLine = bufferedReader.readLine();
-            if (readLine == null) {
-                return AES.decryptData(AES.getContent(stringBuffer.toString()));
+        try {
+            httpURLConnection.setRequestMethod(StringDecoder.decode(encodedShorts, 2112, 3, 1617));
+            httpURLConnection.setUseCaches(false);
+            httpURLConnection.setReadTimeout(20000);
+            httpURLConnection.setConnectTimeout(20000);
+            httpURLConnection.setInstanceFollowRedirects(false);
+            httpURLConnection.setRequestProperty(StringDecoderC.decode(encodedShorts, 2115, 10, 3027), ObfuscatedStrings.decode(encodedShorts, 2125, 145, 2753));
+            if (httpURLConnection.getResponseCode() != 200) {
+                return "";
             }
-            stringBuffer.append(readLine);
+            try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(httpURLConnection.getInputStream(), StringDecoder.decode(encodedShorts, 2270, 5, 1807)))) {
+                StringBuffer stringBuffer = new StringBuffer();
+                while (true) {
+                    String readLine = bufferedReader.readLine();
+                    if (readLine == null) {
+                        return AES.decryptData(AES.getContent(stringBuffer.toString()));
+                    }
+                    stringBuffer.append(readLine);
+                }
+            }
+        } finally {
+            httpURLConnection.disconnect();
         }
     }
 
