@@ -1,5 +1,6 @@
 package com.app.music.fragment;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.media.ufed5ufe8fufeadufe8e_2;
 
@@ -54,8 +55,9 @@ public class MusicListFragment extends BaseFragment<FragmentMusicListBinding> {
     public void SearchSong(String text) {
         DialogHolder.showLoading(this.context);
         this.pageIndex = 0;
-        // Page 0 with 30 rows. Load-more is then bound to this same query text.
-        ufed5ufe8fufeadufe8e_2.ﺩذحﺽ("https://search.kuwo.cn/r.s?client=kt&pn=" + this.pageIndex + "&rn=30&all=" + text + "&vipver=1&ft=music&encoding=utf8&rformat=json&mobi=1", null, null).enqueue(new SearchCallback(this));
+        // Page 0 with 30 rows, the text encoded as one query value. Load-more is then bound to
+        // this same query text.
+        ufed5ufe8fufeadufe8e_2.ﺩذحﺽ("https://search.kuwo.cn/r.s?client=kt&pn=" + this.pageIndex + "&rn=30&all=" + Uri.encode(text) + "&vipver=1&ft=music&encoding=utf8&rformat=json&mobi=1", null, null).enqueue(new SearchCallback(this));
         ((FragmentMusicListBinding) this.binding).srl.setEnableLoadMore(true);
         ((FragmentMusicListBinding) this.binding).srl.setOnLoadMoreListener(new com.app.main.IndexedListener(5, this, text));
     }
@@ -63,7 +65,7 @@ public class MusicListFragment extends BaseFragment<FragmentMusicListBinding> {
     private void loadSearchPage(String text, RefreshControl refreshLayout) {
         // Incremented before the request, so the first load-more asks for page 1.
         this.pageIndex++;
-        ufed5ufe8fufeadufe8e_2.ﺩذحﺽ("https://search.kuwo.cn/r.s?client=kt&pn=" + this.pageIndex + "&rn=30&all=" + text + "&vipver=1&ft=music&encoding=utf8&rformat=json&mobi=1", null, null).enqueue(new SearchMoreCallback(this));
+        ufed5ufe8fufeadufe8e_2.ﺩذحﺽ("https://search.kuwo.cn/r.s?client=kt&pn=" + this.pageIndex + "&rn=30&all=" + Uri.encode(text) + "&vipver=1&ft=music&encoding=utf8&rformat=json&mobi=1", null, null).enqueue(new SearchMoreCallback(this));
     }
 
     /**

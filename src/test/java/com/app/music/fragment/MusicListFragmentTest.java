@@ -81,7 +81,7 @@ public class MusicListFragmentTest {
     }
 
     @Test
-    public void searchWithASpaceListsExactlyTheMatchingSongs() throws Exception {
+    public void searchWithASpaceOrAnAmpersandListsExactlyTheMatchingSongs() throws Exception {
         MusicListFragment fragment = host(new MusicListFragment());
         fragment.SearchSong("Song 1");
         await(() -> !DialogHolder.progressDialog.isShowing());
@@ -90,6 +90,9 @@ public class MusicListFragmentTest {
         for (String name : names) {
             assertTrue(name, name.contains("Song 1"));
         }
+        fragment.SearchSong("R&B");
+        await(() -> !DialogHolder.progressDialog.isShowing());
+        assertEquals(List.of("R&B Nights 41"), names(fragment));
     }
 
     @Test
