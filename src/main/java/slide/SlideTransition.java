@@ -64,7 +64,7 @@ public final class SlideTransition implements Transition {
       case Gravity.RIGHT:
         return slideHorizontal(view, x, x + distance, x);
       default:
-        throw new IllegalArgumentException(android.support.v4.media.ufed5ufe8fufeadufe8e_2.ﻝجﻭق(direction,
+        throw new IllegalArgumentException(android.support.v4.media.AppHelpers.appendNumber(direction,
             "Invalid slide direction: "));
     }
   }
@@ -96,7 +96,7 @@ public final class SlideTransition implements Transition {
       case Gravity.RIGHT:
         return slideHorizontal(view, x - distance, x, x);
       default:
-        throw new IllegalArgumentException(android.support.v4.media.ufed5ufe8fufeadufe8e_2.ﻝجﻭق(direction,
+        throw new IllegalArgumentException(android.support.v4.media.AppHelpers.appendNumber(direction,
             "Invalid slide direction: "));
     }
   }

@@ -1,6 +1,6 @@
 package com.app.music.adapter;
 
-import android.support.v4.media.ufed5ufe8fufeadufe8e_2;
+import android.support.v4.media.AppHelpers;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +35,7 @@ public class MusicListAdapter extends BaseAdapter {
     static void download(View view, int position, HashMap<String, Object> song) {
         DialogHolder.showLoading(view.getContext());
         String link = DOWNLOAD_SERVICE + "/url?id=" + song.get("id") + "&quality=";
-        ufed5ufe8fufeadufe8e_2.ﺩذحﺽ(DOWNLOAD_SERVICE + "/search?keyword="
+        AppHelpers.newRequest(DOWNLOAD_SERVICE + "/search?keyword="
                 + URLEncoder.encode(String.valueOf(song.get("name")), StandardCharsets.UTF_8), null, null)
                 .enqueue(new DownloadResultCallback(view.getContext(), link, null, 1));
     }

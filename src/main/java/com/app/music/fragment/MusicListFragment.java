@@ -2,7 +2,7 @@ package com.app.music.fragment;
 
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.media.ufed5ufe8fufeadufe8e_2;
+import android.support.v4.media.AppHelpers;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -41,14 +41,14 @@ public class MusicListFragment extends BaseFragment<FragmentMusicListBinding> {
         DialogHolder.showLoading(this.context);
         // The chart request asks for up to 1000 rows at once, so load-more is turned off
         // afterwards.
-        ufed5ufe8fufeadufe8e_2.ﺩذحﺽ("http://kbangserver.kuwo.cn/ksong.s?from=pc&type=bang&id=" + bangid + "&pn=0&rn=1000", null, null).enqueue(new BangListCallback(this));
+        AppHelpers.newRequest("http://kbangserver.kuwo.cn/ksong.s?from=pc&type=bang&id=" + bangid + "&pn=0&rn=1000", null, null).enqueue(new BangListCallback(this));
         ((FragmentMusicListBinding) this.binding).srl.setEnableLoadMore(false);
     }
 
     public void getMusicList(String id) {
         DialogHolder.showLoading(this.context);
         // As with charts, one request covers the whole list, so load-more is disabled.
-        ufed5ufe8fufeadufe8e_2.ﺩذحﺽ("https://mobilist.kuwo.cn/list.s?type=songlist&id=" + id + "&pn=0&rn=1000", null, null).enqueue(new MusicListCallback(this));
+        AppHelpers.newRequest("https://mobilist.kuwo.cn/list.s?type=songlist&id=" + id + "&pn=0&rn=1000", null, null).enqueue(new MusicListCallback(this));
         ((FragmentMusicListBinding) this.binding).srl.setEnableLoadMore(false);
     }
 
@@ -57,7 +57,7 @@ public class MusicListFragment extends BaseFragment<FragmentMusicListBinding> {
         this.pageIndex = 0;
         // Page 0 with 30 rows, the text encoded as one query value. Load-more is then bound to
         // this same query text.
-        ufed5ufe8fufeadufe8e_2.ﺩذحﺽ("https://search.kuwo.cn/r.s?client=kt&pn=" + this.pageIndex + "&rn=30&all=" + Uri.encode(text) + "&vipver=1&ft=music&encoding=utf8&rformat=json&mobi=1", null, null).enqueue(new SearchCallback(this));
+        AppHelpers.newRequest("https://search.kuwo.cn/r.s?client=kt&pn=" + this.pageIndex + "&rn=30&all=" + Uri.encode(text) + "&vipver=1&ft=music&encoding=utf8&rformat=json&mobi=1", null, null).enqueue(new SearchCallback(this));
         ((FragmentMusicListBinding) this.binding).srl.setEnableLoadMore(true);
         ((FragmentMusicListBinding) this.binding).srl.setOnLoadMoreListener(new com.app.main.IndexedListener(5, this, text));
     }
@@ -65,7 +65,7 @@ public class MusicListFragment extends BaseFragment<FragmentMusicListBinding> {
     private void loadSearchPage(String text, RefreshControl refreshLayout) {
         // Incremented before the request, so the first load-more asks for page 1.
         this.pageIndex++;
-        ufed5ufe8fufeadufe8e_2.ﺩذحﺽ("https://search.kuwo.cn/r.s?client=kt&pn=" + this.pageIndex + "&rn=30&all=" + Uri.encode(text) + "&vipver=1&ft=music&encoding=utf8&rformat=json&mobi=1", null, null).enqueue(new SearchMoreCallback(this));
+        AppHelpers.newRequest("https://search.kuwo.cn/r.s?client=kt&pn=" + this.pageIndex + "&rn=30&all=" + Uri.encode(text) + "&vipver=1&ft=music&encoding=utf8&rformat=json&mobi=1", null, null).enqueue(new SearchMoreCallback(this));
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.app.music.fragment;
 
 import android.os.Bundle;
-import android.support.v4.media.ufed5ufe8fufeadufe8e_2;
+import android.support.v4.media.AppHelpers;
 import android.webkit.WebSettings;
 
 import androidx.fragment.app.FragmentActivity;
@@ -28,7 +28,7 @@ public class MusicTwoFragment extends BaseFragment<FragmentMusicTwoBinding> {
     public void getPlayList(String id) {
         RequestBuilder requestBuilder = new RequestBuilder();
         // The id becomes the order parameter. Up to 99 playlists come back in one page.
-        requestBuilder.url = ufed5ufe8fufeadufe8e_2.ﺵكـﻅ("http://wapi.kuwo.cn/api/pc/classify/playlist/getRcmPlayList?pn=1&rn=99&order=", id);
+        requestBuilder.url = AppHelpers.concat("http://wapi.kuwo.cn/api/pc/classify/playlist/getRcmPlayList?pn=1&rn=99&order=", id);
         // Sends the device's default WebView user agent with the request.
         requestBuilder.addHeader("User-Agent", WebSettings.getDefaultUserAgent(this.context));
         requestBuilder.build().enqueue(new RcmPlayListCallback(this));

@@ -2,7 +2,7 @@ package com.app.ytzhusg34hzkd.utils;
 
 import android.content.Context;
 import android.content.DialogInterface;
-import android.support.v4.media.ufed5ufe8fufeadufe8e_2;
+import android.support.v4.media.AppHelpers;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -36,6 +36,6 @@ public final class QualityClickListener implements DialogInterface.OnClickListen
     public void onClick(DialogInterface dialog, int which) {
         int chosen = ((AlertDialog) dialog).getListView().getCheckedItemPosition();
         DialogHolder.showLoading(context);
-        ufed5ufe8fufeadufe8e_2.ﺩذحﺽ(url + codes[chosen], null, null).enqueue(new DownloadResultCallback(context, songs, layout, 0));
+        AppHelpers.newRequest(url + codes[chosen], null, null).enqueue(new DownloadResultCallback(context, songs, layout, 0));
     }
 }

@@ -10,7 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Environment;
-import android.support.v4.media.ufed5ufe8fufeadufe8e_2;
+import android.support.v4.media.AppHelpers;
 import android.widget.ListAdapter;
 
 import androidx.appcompat.app.AlertDialog;
@@ -79,7 +79,7 @@ public class DownloadTest {
         ArrayList<HashMap<String, Object>> songs = new ArrayList<>();
         songs.add(new HashMap<>());
         DialogHolder.showLoading(activity);
-        ufed5ufe8fufeadufe8e_2.ﺩذحﺽ(url, null, null).enqueue(new DownloadResultCallback(activity, songs, null, 0));
+        AppHelpers.newRequest(url, null, null).enqueue(new DownloadResultCallback(activity, songs, null, 0));
     }
 
     @Test
@@ -96,7 +96,7 @@ public class DownloadTest {
     private static FragmentActivity requestSong(String url) {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         DialogHolder.showLoading(activity);
-        ufed5ufe8fufeadufe8e_2.ﺩذحﺽ(url, null, null).enqueue(new QualityDialogCallback(activity, null));
+        AppHelpers.newRequest(url, null, null).enqueue(new QualityDialogCallback(activity, null));
         return activity;
     }
 

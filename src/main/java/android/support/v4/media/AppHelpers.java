@@ -7,22 +7,22 @@ import codec.HttpRequest;
 /**
  * The app's merged helpers.
  */
-public final class ufed5ufe8fufeadufe8e_2 {
+public final class AppHelpers {
     /**
      * A GET request for url with the given headers (null for none); enqueue runs it. The app
      * passes no tag.
      */
-    public static HttpRequest ﺩذحﺽ(String url, Map<String, String> headers, Object tag) {
+    public static HttpRequest newRequest(String url, Map<String, String> headers, Object tag) {
         return new HttpRequest(url, headers);
     }
 
     /** The two strings joined. */
-    public static String ﺵكـﻅ(String a, String b) {
+    public static String concat(String a, String b) {
         return a + b;
     }
 
     /** The string followed by the number. */
-    public static String ﻝجﻭق(int i, String str) {
+    public static String appendNumber(int i, String str) {
         return str + i;
     }
 }
