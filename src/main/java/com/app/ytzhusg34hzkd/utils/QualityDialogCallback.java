@@ -33,7 +33,6 @@ public final class QualityDialogCallback extends RequestCallback {
 
     @Override public final void onSuccess(final Object o) {
         String text = (String) o;
-        FragmentActivity activity = this.activity;
         // The progress dialog is closed before parsing, so it goes away even when the reply is
         // malformed and the catch only logs.
         DialogHolder.progressDialog.dismiss();
@@ -50,14 +49,13 @@ public final class QualityDialogCallback extends RequestCallback {
             String size = data.getString("size");
             String image = data.getString("pic");
             List<String> items = new ArrayList<>();
-            List<String> format = new ArrayList<>();
             // The only entry, e.g. quality "320k" with size "9MB" gives "320k(9MB)"; index 0 is
             // preselected.
             items.add(quality + "(" + size + ")");
-            String[] items_ = items.toArray(new String[0]);
+            String[] choices = items.toArray(new String[0]);
 
             AlertDialog dialog = new MaterialAlertDialogBuilder(activity).setPositiveButton("下载",
-                    new DownloadClickListener(activity, url, title, layout)).setNegativeButton("取消", null).setSingleChoiceItems(items_, 0, null).create();
+                    new DownloadClickListener(activity, url, title, layout)).setNegativeButton("取消", null).setSingleChoiceItems(choices, 0, null).create();
             dialog.setTitle("音质选择");
             dialog.show();
             WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
