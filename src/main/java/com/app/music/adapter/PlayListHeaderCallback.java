@@ -18,30 +18,30 @@ public final class PlayListHeaderCallback extends RequestCallback {
     public final MusicPlayListAdapter adapter;
     public final ItemMusicHeaderBinding binding;
 
-    @Override // com.app.ytzhusg34hzkd.utils.RequestCallback
+    @Override
     public final void onFailure(Exception e) {
     }
 
-    public PlayListHeaderCallback(MusicPlayListAdapter musicPlayListAdapter, ItemMusicHeaderBinding itemMusicHeaderBinding) {
+    public PlayListHeaderCallback(MusicPlayListAdapter adapter, ItemMusicHeaderBinding binding) {
         super(1);
-        this.adapter = musicPlayListAdapter;
-        this.binding = itemMusicHeaderBinding;
+        this.adapter = adapter;
+        this.binding = binding;
     }
 
-    @Override // com.app.ytzhusg34hzkd.utils.RequestCallback
+    @Override
     public final void onSuccess(Object o) {
         String result = (String) o;
-        HashMap map = (HashMap) JsonHelper.getGson().fromJson(result, new TypeToken<HashMap<String, Object>>() {
+        HashMap<String, Object> map = JsonHelper.getGson().fromJson(result, new TypeToken<HashMap<String, Object>>() {
         }.getType());
         // The JSON round-trip turns the untyped "child" value into a typed list. If "child" is
         // absent or the list is empty, get(0) below fails.
-        ArrayList list = (ArrayList) JsonHelper.getGson().fromJson(JsonHelper.getGson().toJson(map.get("child")), new TypeToken<ArrayList<HashMap<String, Object>>>() {
+        ArrayList<HashMap<String, Object>> list = JsonHelper.getGson().fromJson(JsonHelper.getGson().toJson(map.get("child")), new TypeToken<ArrayList<HashMap<String, Object>>>() {
         }.getType());
-        BaseAdapter adapter = new MusicPlayListTwoAdapter(
-                (ArrayList) JsonHelper.getGson().fromJson(JsonHelper.getGson().toJson(((HashMap) list.get(0)).get("child")), new TypeToken<ArrayList<HashMap<String, Object>>>() {
+        BaseAdapter tagAdapter = new MusicPlayListTwoAdapter(
+                JsonHelper.getGson().fromJson(JsonHelper.getGson().toJson(list.get(0).get("child")), new TypeToken<ArrayList<HashMap<String, Object>>>() {
         }.getType()));
-        adapter.setOnItemClickListener(new androidx.constraintlayout.core.state.ufeddu628u640u642_2(28, this));
+        tagAdapter.setOnItemClickListener(new androidx.constraintlayout.core.state.ufeddu628u640u642_2(28, this));
         this.binding.rv.setItemViewCacheSize(99);
-        this.binding.rv.setAdapter(adapter);
+        this.binding.rv.setAdapter(tagAdapter);
     }
 }
