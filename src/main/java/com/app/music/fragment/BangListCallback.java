@@ -1,7 +1,6 @@
 package com.app.music.fragment;
 
 import com.app.music.adapter.MusicListAdapter;
-import com.app.ytzhusg34hzkd.databinding.FragmentMusicListBinding;
 import com.app.ytzhusg34hzkd.utils.DialogHolder;
 import com.app.ytzhusg34hzkd.utils.JsonHelper;
 import com.app.ytzhusg34hzkd.utils.RequestCallback;
@@ -43,6 +42,6 @@ public final class BangListCallback extends RequestCallback {
     /** Makes the songs the fragment's list and shows them in its rows. */
     static void show(MusicListFragment fragment, ArrayList<HashMap<String, Object>> songs) {
         MusicListFragment.setListmap(fragment, songs);
-        ((FragmentMusicListBinding) fragment.binding).rv.setAdapter(new MusicListAdapter(MusicListFragment.getListmap(fragment)));
+        fragment.binding.rv.setAdapter(new MusicListAdapter(MusicListFragment.getListmap(fragment)));
     }
 }

@@ -9,11 +9,11 @@ import com.app.main.base.BaseFragment;
 import com.app.ytzhusg34hzkd.databinding.FragmentImageBinding;
 
 public class ImageFragment extends BaseFragment<FragmentImageBinding> {
-    @Override // com.app.main.base.BaseFragment
+    @Override
     public void lazyLoad() {
     }
 
-    @Override // com.app.main.base.BaseFragment
+    @Override
     public void onInitView(Bundle bundle, FragmentImageBinding fragmentImageBinding, FragmentActivity fragmentActivity) {
     }
 
@@ -21,6 +21,6 @@ public class ImageFragment extends BaseFragment<FragmentImageBinding> {
      * Uses the binding, so call this only after the view has been created.
      */
     public void setImage(Bitmap icon) {
-        ((FragmentImageBinding) this.binding).image.setImageBitmap(icon);
+        this.binding.image.setImageBitmap(icon);
     }
 }

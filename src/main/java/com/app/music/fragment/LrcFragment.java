@@ -12,11 +12,11 @@ import me.wcy.lrcview.LrcView;
 public class LrcFragment extends BaseFragment<FragmentLrcBinding> {
     public LrcView lrcView;
 
-    @Override // com.app.main.base.BaseFragment
+    @Override
     public void lazyLoad() {
     }
 
-    @Override // com.app.main.base.BaseFragment
+    @Override
     public void onInitView(Bundle bundle, FragmentLrcBinding fragmentLrcBinding, FragmentActivity fragmentActivity) {
         // Kept so callers can reach the lyric view directly. It is null until the view is
         // initialised.

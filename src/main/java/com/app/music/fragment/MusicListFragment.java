@@ -26,11 +26,11 @@ public class MusicListFragment extends BaseFragment<FragmentMusicListBinding> {
      */
     private int pageIndex = 0;
 
-    @Override // com.app.main.base.BaseFragment
+    @Override
     public void lazyLoad() {
     }
 
-    @Override // com.app.main.base.BaseFragment
+    @Override
     public void onInitView(Bundle bundle, FragmentMusicListBinding fragmentMusicListBinding, FragmentActivity fragmentActivity) {
         // The large cache keeps views for nearly every row, because lists can hold up to 1000
         // rows.
@@ -42,14 +42,14 @@ public class MusicListFragment extends BaseFragment<FragmentMusicListBinding> {
         // The chart request asks for up to 1000 rows at once, so load-more is turned off
         // afterwards.
         AppHelpers.newRequest("http://kbangserver.kuwo.cn/ksong.s?from=pc&type=bang&id=" + bangid + "&pn=0&rn=1000", null, null).enqueue(new BangListCallback(this));
-        ((FragmentMusicListBinding) this.binding).srl.setEnableLoadMore(false);
+        this.binding.srl.setEnableLoadMore(false);
     }
 
     public void getMusicList(String id) {
         DialogHolder.showLoading(this.context);
         // As with charts, one request covers the whole list, so load-more is disabled.
         AppHelpers.newRequest("https://mobilist.kuwo.cn/list.s?type=songlist&id=" + id + "&pn=0&rn=1000", null, null).enqueue(new MusicListCallback(this));
-        ((FragmentMusicListBinding) this.binding).srl.setEnableLoadMore(false);
+        this.binding.srl.setEnableLoadMore(false);
     }
 
     public void SearchSong(String text) {
@@ -58,8 +58,8 @@ public class MusicListFragment extends BaseFragment<FragmentMusicListBinding> {
         // Page 0 with 30 rows, the text encoded as one query value. Load-more is then bound to
         // this same query text.
         AppHelpers.newRequest("https://search.kuwo.cn/r.s?client=kt&pn=" + this.pageIndex + "&rn=30&all=" + Uri.encode(text) + "&vipver=1&ft=music&encoding=utf8&rformat=json&mobi=1", null, null).enqueue(new SearchCallback(this));
-        ((FragmentMusicListBinding) this.binding).srl.setEnableLoadMore(true);
-        ((FragmentMusicListBinding) this.binding).srl.setOnLoadMoreListener(new com.app.main.IndexedListener(5, this, text));
+        this.binding.srl.setEnableLoadMore(true);
+        this.binding.srl.setOnLoadMoreListener(new com.app.main.IndexedListener(5, this, text));
     }
 
     private void loadSearchPage(String text, RefreshControl refreshLayout) {

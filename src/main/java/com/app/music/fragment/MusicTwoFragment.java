@@ -13,14 +13,14 @@ import com.app.ytzhusg34hzkd.databinding.FragmentMusicTwoBinding;
 import com.app.ytzhusg34hzkd.utils.DialogHolder;
 
 public class MusicTwoFragment extends BaseFragment<FragmentMusicTwoBinding> {
-    @Override // com.app.main.base.BaseFragment
+    @Override
     public void lazyLoad() {
         // The first visit shows the loading dialog and requests the "new" order.
         DialogHolder.showLoading(this.context);
         getPlayList("new");
     }
 
-    @Override // com.app.main.base.BaseFragment
+    @Override
     public void onInitView(Bundle bundle, FragmentMusicTwoBinding fragmentMusicTwoBinding, FragmentActivity fragmentActivity) {
         fragmentMusicTwoBinding.rv.setItemViewCacheSize(9999);
     }

@@ -22,14 +22,14 @@ public class PlayListAllFragment extends BaseFragment<FragmentPlaylistAllBinding
     private ArrayList<Fragment> fragments = new ArrayList<>();
     private ArrayList<String> strings = new ArrayList<>();
 
-    @Override // com.app.main.base.BaseFragment
+    @Override
     public void lazyLoad() {
         // The tag list is requested only when the fragment is first loaded lazily, not in
         // onInitView.
         getRcmTagList();
     }
 
-    @Override // com.app.main.base.BaseFragment
+    @Override
     public void onInitView(Bundle bundle, FragmentPlaylistAllBinding fragmentPlaylistAllBinding, FragmentActivity fragmentActivity) {
     }
 

@@ -28,12 +28,12 @@ public class PlayListFragment extends BaseFragment<FragmentPlaylistBinding> {
      */
     private int pageIndex = 1;
 
-    @Override // com.app.main.base.BaseFragment
+    @Override
     public void lazyLoad() {
-        ((FragmentPlaylistBinding) this.binding).srl.autoRefresh(0);
+        this.binding.srl.autoRefresh(0);
     }
 
-    @Override // com.app.main.base.BaseFragment
+    @Override
     public void onInitView(Bundle bundle, FragmentPlaylistBinding fragmentPlaylistBinding, FragmentActivity fragmentActivity) {
         fragmentPlaylistBinding.rv.setItemViewCacheSize(9999);
         // Without arguments, id stays null and no listeners are set, so refresh and load-more have

@@ -19,7 +19,7 @@ public final class SearchMoreCallback extends RequestCallback {
     @Override
     @SuppressWarnings("unchecked")
     public void onSuccess(Object o) {
-        FragmentMusicListBinding binding = (FragmentMusicListBinding) fragment.binding;
+        FragmentMusicListBinding binding = fragment.binding;
         ArrayList list = MusicListFragment.getListmap(fragment);
         list.addAll(SearchCallback.songs((String) o));
         binding.rv.getAdapter().notifyDataSetChanged();
@@ -28,6 +28,6 @@ public final class SearchMoreCallback extends RequestCallback {
 
     @Override
     public void onFailure(Exception e) {
-        ((FragmentMusicListBinding) fragment.binding).srl.finishLoadMore();
+        fragment.binding.srl.finishLoadMore();
     }
 }
