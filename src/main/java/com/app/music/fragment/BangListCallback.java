@@ -23,7 +23,7 @@ public final class BangListCallback extends RequestCallback {
     @Override
     public void onSuccess(Object o) {
         DialogHolder.progressDialog.dismiss();
-        show(fragment, songs((String) o, "musiclist"));
+        show(fragment, maps((String) o, "musiclist"));
     }
 
     @Override
@@ -31,8 +31,8 @@ public final class BangListCallback extends RequestCallback {
         DialogHolder.progressDialog.dismiss();
     }
 
-    /** The song maps listed under key in the answer. */
-    static ArrayList<HashMap<String, Object>> songs(String answer, String key) {
+    /** The maps listed under key in the answer: songs, playlists or categories. */
+    static ArrayList<HashMap<String, Object>> maps(String answer, String key) {
         HashMap<String, Object> map = JsonHelper.getGson().fromJson(answer, new TypeToken<HashMap<String, Object>>() {
         }.getType());
         return JsonHelper.getGson().fromJson(JsonHelper.getGson().toJson(map.get(key)), new TypeToken<ArrayList<HashMap<String, Object>>>() {

@@ -17,7 +17,7 @@ public final class MusicListCallback extends RequestCallback {
     @Override
     public void onSuccess(Object o) {
         DialogHolder.progressDialog.dismiss();
-        BangListCallback.show(fragment, BangListCallback.songs((String) o, "musiclist"));
+        BangListCallback.show(fragment, BangListCallback.maps((String) o, "musiclist"));
     }
 
     @Override

@@ -20,7 +20,7 @@ import java.util.ArrayList;
  */
 public class PlayListAllFragment extends BaseFragment<FragmentPlaylistAllBinding> {
     private ArrayList<Fragment> fragments = new ArrayList<>();
-    private ArrayList<String> strings = new ArrayList<>();
+    private ArrayList<String> titles = new ArrayList<>();
 
     @Override
     public void lazyLoad() {
@@ -42,8 +42,8 @@ public class PlayListAllFragment extends BaseFragment<FragmentPlaylistAllBinding
         requestBuilder.build().enqueue(new TagListCallback(this));
     }
 
-    public static ArrayList getStrings(PlayListAllFragment fragment) {
-        return fragment.strings;
+    public static ArrayList getTitles(PlayListAllFragment fragment) {
+        return fragment.titles;
     }
 
     public static ArrayList getFragments(PlayListAllFragment fragment) {

@@ -22,7 +22,7 @@ import refresh.RefreshControl;
 public class PlayListFragment extends BaseFragment<FragmentPlaylistBinding> {
     private String id;
     private ArrayList<HashMap<String, Object>> listmap = new ArrayList<>();
-    private ArrayList<HashMap<String, Object>> listmap1 = new ArrayList<>();
+    private ArrayList<HashMap<String, Object>> lastPage = new ArrayList<>();
     /**
      * Sent as pn, the page number. It starts at 1 and grows by 1 per load-more, giving 1, 2, 3.
      */
@@ -71,8 +71,8 @@ public class PlayListFragment extends BaseFragment<FragmentPlaylistBinding> {
         fragment.listmap = listmap;
     }
 
-    public static void setListmap1(PlayListFragment fragment, ArrayList listmap1) {
-        fragment.listmap1 = listmap1;
+    public static void setLastPage(PlayListFragment fragment, ArrayList lastPage) {
+        fragment.lastPage = lastPage;
     }
 
     /**
@@ -82,8 +82,8 @@ public class PlayListFragment extends BaseFragment<FragmentPlaylistBinding> {
         fragment.loadNextPage(binding, refreshLayout);
     }
 
-    public static ArrayList getListmap1(PlayListFragment fragment) {
-        return fragment.listmap1;
+    public static ArrayList getLastPage(PlayListFragment fragment) {
+        return fragment.lastPage;
     }
 
     public static void requestFirstPage(PlayListFragment fragment, FragmentPlaylistBinding binding, RefreshControl refreshLayout) {

@@ -40,6 +40,6 @@ public final class RcmPlayListCallback extends RequestCallback {
     public static ArrayList<HashMap<String, Object>> playlists(String answer) {
         HashMap<String, Object> map = JsonHelper.getGson().fromJson(answer, new TypeToken<HashMap<String, Object>>() {
         }.getType());
-        return BangListCallback.songs(JsonHelper.getGson().toJson(map.get("data")), "data");
+        return BangListCallback.maps(JsonHelper.getGson().toJson(map.get("data")), "data");
     }
 }

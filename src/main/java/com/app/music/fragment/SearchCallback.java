@@ -31,7 +31,7 @@ public final class SearchCallback extends RequestCallback {
     /** The search answer's "abslist" as song maps: MUSICRID MUSIC_1 gives id 1. */
     static ArrayList<HashMap<String, Object>> songs(String answer) {
         ArrayList<HashMap<String, Object>> songs = new ArrayList<>();
-        for (HashMap<String, Object> row : BangListCallback.songs(answer, "abslist")) {
+        for (HashMap<String, Object> row : BangListCallback.maps(answer, "abslist")) {
             HashMap<String, Object> song = new HashMap<>();
             song.put("id", String.valueOf(row.get("MUSICRID")).replace("MUSIC_", ""));
             song.put("name", row.get("SONGNAME"));

@@ -30,10 +30,10 @@ public final class TagListCallback extends RequestCallback {
     public void onSuccess(Object o) {
         DialogHolder.progressDialog.dismiss();
         // The categories are the answer's first "child" entry's own "child" array.
-        ArrayList<HashMap<String, Object>> groups = BangListCallback.songs((String) o, "child");
-        ArrayList<HashMap<String, Object>> tags = BangListCallback.songs(JsonHelper.getGson().toJson(groups.get(0)), "child");
+        ArrayList<HashMap<String, Object>> groups = BangListCallback.maps((String) o, "child");
+        ArrayList<HashMap<String, Object>> tags = BangListCallback.maps(JsonHelper.getGson().toJson(groups.get(0)), "child");
         ArrayList fragments = PlayListAllFragment.getFragments(fragment);
-        ArrayList strings = PlayListAllFragment.getStrings(fragment);
+        ArrayList titles = PlayListAllFragment.getTitles(fragment);
         FragmentPlaylistAllBinding binding = fragment.binding;
         FragmentTransaction transaction = fragment.getChildFragmentManager().beginTransaction();
         for (HashMap<String, Object> tag : tags) {
@@ -42,7 +42,7 @@ public final class TagListCallback extends RequestCallback {
             arguments.putString("id", String.valueOf(tag.get("id")));
             playList.setArguments(arguments);
             fragments.add(playList);
-            strings.add(String.valueOf(tag.get("name")));
+            titles.add(String.valueOf(tag.get("name")));
             // Added hidden, so that each list loads the first time its tab is chosen.
             transaction.add(R.id.container, playList).hide(playList);
             int position = fragments.size() - 1;

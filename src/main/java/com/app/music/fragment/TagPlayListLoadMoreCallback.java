@@ -19,8 +19,8 @@ public final class TagPlayListLoadMoreCallback extends RequestCallback {
     @Override
     @SuppressWarnings("unchecked")
     public void onSuccess(Object o) {
-        PlayListFragment.setListmap1(fragment, RcmPlayListCallback.playlists((String) o));
-        PlayListFragment.getListmap(fragment).addAll(PlayListFragment.getListmap1(fragment));
+        PlayListFragment.setLastPage(fragment, RcmPlayListCallback.playlists((String) o));
+        PlayListFragment.getListmap(fragment).addAll(PlayListFragment.getLastPage(fragment));
         binding.rv.getAdapter().notifyDataSetChanged();
         binding.srl.finishLoadMore();
     }

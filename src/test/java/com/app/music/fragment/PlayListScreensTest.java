@@ -95,7 +95,7 @@ public class PlayListScreensTest {
         PlayListAllFragment fragment = host(new PlayListAllFragment());
         await(() -> fragment.binding.tabs.getChildCount() == 4);
         assertFalse(DialogHolder.progressDialog.isShowing());
-        assertEquals(CATEGORIES, PlayListAllFragment.getStrings(fragment));
+        assertEquals(CATEGORIES, PlayListAllFragment.getTitles(fragment));
         assertEquals(CATEGORIES, texts(fragment.binding.tabs, 0));
         List<String> ids = new ArrayList<>();
         for (Object list : PlayListAllFragment.getFragments(fragment)) {
