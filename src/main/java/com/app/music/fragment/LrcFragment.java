@@ -27,7 +27,7 @@ public class LrcFragment extends BaseFragment<FragmentLrcBinding> {
      * Loads the lyrics (LRC text) into the lyric view, so call this only after the view has been
      * created.
      */
-    public void setLrcView(String result) {
-        this.lrcView.loadLrc(result);
+    public void setLrcView(String lrcText) {
+        this.lrcView.loadLrc(lrcText);
     }
 }

@@ -21,7 +21,7 @@ public final class DownloadNotifier {
     public DownloadNotifier(Context context, int id, String title) {
         this.manager = context.getSystemService(NotificationManager.class);
         this.id = id;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(new NotificationChannel(CHANNEL,
                     context.getString(R.string.download_channel),
                     NotificationManager.IMPORTANCE_LOW));

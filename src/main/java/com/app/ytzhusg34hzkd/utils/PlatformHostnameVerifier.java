@@ -5,12 +5,12 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
 public final class PlatformHostnameVerifier implements HostnameVerifier {
-  @Override public boolean verify(final String s, final SSLSession sslSession) {
+  @Override public boolean verify(final String hostname, final SSLSession session) {
     // Hosts are checked by the platform's default verifier
-    if (s == null || sslSession == null) {
+    if (hostname == null || session == null) {
       // A null host or session is rejected without consulting the default verifier.
       return false;
     }
-    return HttpsURLConnection.getDefaultHostnameVerifier().verify(s, sslSession);
+    return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
   }
 }
