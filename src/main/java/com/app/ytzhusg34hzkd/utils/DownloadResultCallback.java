@@ -38,14 +38,14 @@ public final class DownloadResultCallback extends RequestCallback {
 
     @Override
   public final void onSuccess(final Object o) {
-    final String s = (String) o;
+    final String body = (String) o;
     if (mode == 0) {
       // In mode 0, data must be an ArrayList of song maps; only the first entry names the file.
       final ArrayList<HashMap<String, Object>> list = (ArrayList) data;
       DialogHolder.progressDialog.dismiss();
 
       try {
-        final HashMap<String, Object> map = JsonHelper.getGson().fromJson(s, new TypeToken<HashMap<String, Object>>() {
+        final HashMap<String, Object> map = JsonHelper.getGson().fromJson(body, new TypeToken<HashMap<String, Object>>() {
         }.getType());
         // The "data" value is turned back into JSON and parsed again as a map; a reply without it
         // ends in a NullPointerException and a toast.
@@ -66,7 +66,7 @@ public final class DownloadResultCallback extends RequestCallback {
     } else {
       DialogHolder.progressDialog.dismiss();
       try {
-        HashMap<String, Object> answer = JsonHelper.getGson().fromJson(s, new TypeToken<HashMap<String, Object>>() {
+        HashMap<String, Object> answer = JsonHelper.getGson().fromJson(body, new TypeToken<HashMap<String, Object>>() {
         }.getType());
         ArrayList<HashMap<String, Object>> songs = JsonHelper.getGson().fromJson(JsonHelper.getGson().toJson(answer.get("songs")), new TypeToken<ArrayList<HashMap<String, Object>>>() {
                 }.getType());
