@@ -2,8 +2,6 @@ package app.regex;
 
 import com.app.main.RegexMatchResult;
 
-import java.util.regex.Matcher;
-
 import app.collection.MatcherListBase;
 
 public final class MatcherGroupList extends MatcherListBase {
@@ -20,14 +18,14 @@ public final class MatcherGroupList extends MatcherListBase {
 
     @Override
     public final Object get(int index){
-        String str = ((Matcher) holder.matcher).group(index);
+        String str = holder.matcher.group(index);
         // A group that took no part in the match gives null, which is returned as "".
         return str != null ? str : "";
     }
 
     @Override
     public final int indexOf(Object element) {
-        return element instanceof String ? super.indexOf(( String) element) : -1;
+        return element instanceof String ? super.indexOf((String) element) : -1;
     }
 
     @Override
@@ -38,6 +36,6 @@ public final class MatcherGroupList extends MatcherListBase {
     @Override
     public final int size() {
         // Group 0 is the whole match, so a pattern with two capture groups has size 3.
-        return ((Matcher) holder.matcher).groupCount() + 1;
+        return holder.matcher.groupCount() + 1;
     }
 }

@@ -15,18 +15,18 @@ import org.junit.Test;
 public class RegexMatchAtTest {
     @Test
     public void matchesAtTheIndexWithItsGroups() {
-        ufed5ufe8fufeadufe8e_2 regex = new ufed5ufe8fufeadufe8e_2("(\\d+)(x)?");
+        Regex regex = new Regex("(\\d+)(x)?");
         assertEquals("(\\d+)(x)?", regex.toString());
-        MatcherGroupList groups = new MatcherGroupList(regex.ﻝبـق(2, "ab12c3"));
+        MatcherGroupList groups = new MatcherGroupList(regex.matchAt(2, "ab12c3"));
         // The second group took no part.
         assertEquals(Arrays.asList("12", "12", ""), groups);
-        assertNull(regex.ﻝبـق(0, "ab12c3"));
+        assertNull(regex.matchAt(0, "ab12c3"));
     }
 
     @Test
     public void groupLookUpsTakeStringsOnly() {
         MatcherGroupList groups =
-                new MatcherGroupList(new ufed5ufe8fufeadufe8e_2("(a)(b)?").ﻝبـق(0, "a"));
+                new MatcherGroupList(new Regex("(a)(b)?").matchAt(0, "a"));
         assertTrue(groups.contains("a"));
         assertEquals(0, groups.indexOf("a"));
         assertEquals(1, groups.lastIndexOf("a"));
@@ -38,7 +38,7 @@ public class RegexMatchAtTest {
 
     @Test
     public void seesTextBeforeTheIndexButDoesNotAnchorThere() {
-        assertNotNull(new ufed5ufe8fufeadufe8e_2("(?<=a)b").ﻝبـق(1, "ab"));
-        assertNull(new ufed5ufe8fufeadufe8e_2("^b").ﻝبـق(1, "ab"));
+        assertNotNull(new Regex("(?<=a)b").matchAt(1, "ab"));
+        assertNull(new Regex("^b").matchAt(1, "ab"));
     }
 }
