@@ -1,14 +1,14 @@
 package app.config;
 
-import com.app.player.RegexMatchResult;
+import com.app.player.PlayerOptions;
 
 public abstract class OptionsHolder {
-    public static final RegexMatchResult DEFAULT_OPTIONS = new RegexMatchResult(
+    public static final PlayerOptions DEFAULT_OPTIONS = new PlayerOptions(
             null, null, null, 25, false
     );
 
     /**
      * Starts null until assigned. DEFAULT_OPTIONS keeps the same reference.
      */
-    public static RegexMatchResult sharedOptions;
+    public static PlayerOptions sharedOptions;
 }

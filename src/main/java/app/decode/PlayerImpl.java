@@ -2,7 +2,7 @@ package app.decode;
 
 import android.media.AudioTrack;
 
-import com.app.common.RegexMatchResult;
+import com.app.common.PlayerHolder;
 
 import java.util.concurrent.Executor;
 
@@ -20,6 +20,6 @@ public final class PlayerImpl {
      * Listens to the stream events of the held (offloaded) track on the given executor.
      */
     public void registerStreamCallback(Executor executor) {
-        audioTrack.registerStreamEventCallback(executor, new PlayerStreamCallback(new RegexMatchResult(this)));
+        audioTrack.registerStreamEventCallback(executor, new PlayerStreamCallback(new PlayerHolder(this)));
     }
 }

@@ -2,7 +2,7 @@ package app.decode;
 
 import android.media.AudioTrack;
 
-import com.app.common.RegexMatchResult;
+import com.app.common.PlayerHolder;
 
 import app.visitor.StreamSource;
 import app.codec.one.Checks;
@@ -10,9 +10,9 @@ import app.playback.PlaybackHost;
 
 public final class PlayerStreamCallback extends AudioTrack.StreamEventCallback{
 
-    public final RegexMatchResult owner;
-    public PlayerStreamCallback(RegexMatchResult mediaPlayer){
-        this.owner = mediaPlayer;
+    public final PlayerHolder owner;
+    public PlayerStreamCallback(PlayerHolder owner){
+        this.owner = owner;
     }
     @Override
     public final void onDataRequest(AudioTrack track, int size) {
@@ -24,10 +24,10 @@ public final class PlayerStreamCallback extends AudioTrack.StreamEventCallback{
         if(mediaSource == null || !mediaPlayer.enabled)
             return;
         // The cast assumes a BackendImpl, and any other backend type throws ClassCastException.
-        PlaybackHost mediaPlayer2 = ((BackendImpl) mediaSource.backend).playbackHost;
-        if(mediaPlayer2 == null)
+        PlaybackHost host = ((BackendImpl) mediaSource.backend).playbackHost;
+        if(host == null)
             return;
-        mediaPlayer2.mediaPlayer.progressListener.onAudioTrackProgress(2);
+        host.mediaPlayer.progressListener.onAudioTrackProgress(2);
     }
 
     /**
@@ -40,10 +40,10 @@ public final class PlayerStreamCallback extends AudioTrack.StreamEventCallback{
         StreamSource mediaSource = mediaPlayer.mediaSource;
         if(mediaSource == null || !mediaPlayer.enabled)
             return;
-        PlaybackHost mediaPlayer2 = ((BackendImpl) mediaSource.backend).playbackHost;
-        if(mediaPlayer2 == null)
+        PlaybackHost host = ((BackendImpl) mediaSource.backend).playbackHost;
+        if(host == null)
             return;
-        mediaPlayer2.mediaPlayer.progressListener.onAudioTrackProgress(2);
+        host.mediaPlayer.progressListener.onAudioTrackProgress(2);
     }
     
 }

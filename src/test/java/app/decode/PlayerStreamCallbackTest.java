@@ -8,7 +8,7 @@ import android.media.AudioTrack;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.app.common.RegexMatchResult;
+import com.app.common.PlayerHolder;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,7 +35,7 @@ public class PlayerStreamCallbackTest {
         player.audioTrack = new AudioTrack.Builder().build();
         player.mediaSource = new StreamSource(backend);
         player.enabled = true;
-        callback = new PlayerStreamCallback(new RegexMatchResult(player));
+        callback = new PlayerStreamCallback(new PlayerHolder(player));
     }
 
     @Test
