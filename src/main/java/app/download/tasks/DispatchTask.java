@@ -1,21 +1,27 @@
 package app.download.tasks;
 
+import com.app.core.AnalyticsEvent;
+
+import java.util.Objects;
+
+import app.decode.EventDispatcher;
 import app.decoder.DecoderStats;
 import app.media.PeriodId;
 import app.playback.PlaybackEngine;
 import app.playback.PlaybackListener;
-
-import app.codec.one.Flags;
+import text.stringpack.EventCollector;
+import text.stringpack.EventTime;
+import text.stringpack.StatsEvent;
 
 public final class DispatchTask implements Runnable {
     public final int kind;
-    public final app.decode.EventDispatcher dispatcher;
+    public final EventDispatcher dispatcher;
     public final DecoderStats counters;
 
-    public DispatchTask(app.decode.EventDispatcher dispatcher, DecoderStats obj, int n) {
-        this.kind = n;
+    public DispatchTask(EventDispatcher dispatcher, DecoderStats counters, int kind) {
+        this.kind = kind;
         this.dispatcher = dispatcher;
-        this.counters = obj;
+        this.counters = counters;
     }
 
     @Override
@@ -25,32 +31,28 @@ public final class DispatchTask implements Runnable {
         switch (kind) {
             case 0: {
                 DecoderStats stats = this.counters;
-                app.decode.EventDispatcher task = this.dispatcher;
-                task.getClass();
+                Objects.requireNonNull(dispatcher);
                 // The empty block still takes and releases the stats monitor, so it waits out any
                 // thread holding it and sees writes made under that lock.
                 synchronized (stats) {
                 }
-                PlaybackListener listener = task.listener;
-                int i = Flags.value;
+                PlaybackListener listener = dispatcher.listener;
                 PlaybackEngine engine = listener.engine;
-                text.stringpack.EventCollector collector = engine.collector;
+                EventCollector collector = engine.collector;
                 // Throws ClassCastException if the queue's current entry is not a PeriodId.
                 PeriodId periodId = (PeriodId) collector.queue.current;
-                text.stringpack.EventTime eventTime = collector.eventTimeFor(periodId);
-                collector.sendEvent(eventTime, 1020, new com.app.core.AnalyticsEvent(16, eventTime, stats));
+                EventTime eventTime = collector.eventTimeFor(periodId);
+                collector.sendEvent(eventTime, 1020, new AnalyticsEvent(16, eventTime, stats));
                 return;
             }
             default: {
-                app.decode.EventDispatcher task = this.dispatcher;
-                task.getClass();
-                int i = Flags.value;
-                PlaybackEngine engine = task.listener.engine;
+                Objects.requireNonNull(dispatcher);
+                PlaybackEngine engine = dispatcher.listener.engine;
                 // Fails early with NullPointerException when the engine is null.
-                engine.getClass();
-                text.stringpack.EventCollector collector = engine.collector;
-                text.stringpack.EventTime eventTime = collector.currentEventTime();
-                collector.sendEvent(eventTime, 1015, new text.stringpack.StatsEvent(eventTime, counters, 0));
+                Objects.requireNonNull(engine);
+                EventCollector collector = engine.collector;
+                EventTime eventTime = collector.currentEventTime();
+                collector.sendEvent(eventTime, 1015, new StatsEvent(eventTime, counters, 0));
             }
         }
     }

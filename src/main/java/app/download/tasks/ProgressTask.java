@@ -1,40 +1,43 @@
 package app.download.tasks;
 
+import com.app.core.AnalyticsEvent;
+
+import java.util.Objects;
+
+import app.decode.EventDispatcher;
 import app.playback.PlaybackEngine;
 import app.playback.PlaybackListener;
-
-import app.codec.one.Flags;
+import text.stringpack.EventCollector;
+import text.stringpack.EventTime;
+import text.stringpack.ListenerEvent;
 
 public final class ProgressTask implements Runnable {
-    public final app.decode.EventDispatcher target;
+    public final EventDispatcher target;
     public final long timestamp;
     public final Object argument;
 
     /**
-     * observer and deltaTime are kept as given and sent with event 26 on every run.
+     * output and timestamp are kept as given and sent with event 26 on every run.
      */
-    public ProgressTask(app.decode.EventDispatcher target, Object observer, long deltaTime) {
+    public ProgressTask(EventDispatcher target, Object output, long timestamp) {
         this.target = target;
-        this.argument = observer;
-        this.timestamp = deltaTime;
+        this.argument = output;
+        this.timestamp = timestamp;
     }
 
     @Override
     public final void run() {
-        app.decode.EventDispatcher task = target;
-        // getClass() throws NullPointerException here if target is null, before any event is sent.
-        task.getClass();
-        PlaybackListener listener = task.listener;
-        int i = Flags.value;
+        // Throws NullPointerException here if target is null, before any event is sent.
+        Objects.requireNonNull(target);
+        PlaybackListener listener = target.listener;
         PlaybackEngine engine = listener.engine;
-        text.stringpack.EventCollector collector = engine.collector;
-        text.stringpack.EventTime eventTime = collector.currentEventTime();
-        Object obj = this.argument;
-        collector.sendEvent(eventTime, 26, new com.app.core.AnalyticsEvent(eventTime, obj, timestamp));
+        EventCollector collector = engine.collector;
+        EventTime eventTime = collector.currentEventTime();
+        collector.sendEvent(eventTime, 26, new AnalyticsEvent(eventTime, argument, timestamp));
         // Reference comparison: the extra listener event goes out only when the argument is the
         // engine's current output object.
-        if (engine.output == obj) {
-            text.stringpack.ListenerEvent event = new text.stringpack.ListenerEvent(28);
+        if (engine.output == argument) {
+            ListenerEvent event = new ListenerEvent(28);
             engine.listeners.sendEvent(26, event);
         }
     }
