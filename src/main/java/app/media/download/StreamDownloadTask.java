@@ -8,7 +8,7 @@ import app.codec.one.HandlerFactory;
 import app.xor.Loadable;
 import com.app.dispatch.UiUpdateRunnable;
 import com.app.music.fragment.TransferCallback;
-import com.bumptech.glide.u62bu64au63au647;
+import com.bumptech.glide.CloseHelper;
 import decode.hex.DataSpec;
 import decode.hex.ReadBuffer;
 import decode.hex.SourceFormat;
@@ -75,7 +75,7 @@ public final class StreamDownloadTask implements Loadable {
         } finally {
             // Runs on every exit, including exceptions. The stream is still null here if open()
             // threw.
-            u62bu64au63au647.ﻝجﻭق(stream);
+            CloseHelper.closeQuietly(stream);
         }
     }
 

@@ -6,10 +6,10 @@ import java.io.IOException;
 /**
  * Closing helper.
  */
-public class u62bu64au63au647 {
+public class CloseHelper {
 
     /** Closes closeable, if there is one, ignoring an IOException from it. */
-    public static void ﻝجﻭق(Closeable closeable) {
+    public static void closeQuietly(Closeable closeable) {
         if (closeable == null) {
             return;
         }
