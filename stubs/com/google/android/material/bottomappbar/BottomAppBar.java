@@ -86,7 +86,7 @@ public class BottomAppBar extends FrameLayout implements CoordinatorLayout.Attac
         /** The FAB's bottom margin before its first layout; 0 lets its margins be managed. */
         int originalBottomMargin;
 
-        private final ufeddu62cufeedu642_2 fabLayoutListener = new ufeddu62cufeedu642_2(this);
+        private final FabLayoutListener fabLayoutListener = new FabLayoutListener(this);
 
         /**
          * Records the bar and, before the anchored FAB first lays out, its bottom margin, and

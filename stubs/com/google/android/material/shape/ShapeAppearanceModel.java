@@ -3,10 +3,14 @@
 package com.google.android.material.shape;
 
 public class ShapeAppearanceModel {
-    /** The top left corner's size. */
-    public final CornerSize ثيغه;
+    private final CornerSize topLeftCornerSize;
 
     public ShapeAppearanceModel(CornerSize cornerSize) {
-        this.ثيغه = cornerSize;
+        this.topLeftCornerSize = cornerSize;
+    }
+
+    /** The top left corner's size. */
+    public CornerSize getTopLeftCornerSize() {
+        return topLeftCornerSize;
     }
 }

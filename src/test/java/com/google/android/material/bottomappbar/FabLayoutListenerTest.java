@@ -83,10 +83,10 @@ public class FabLayoutListenerTest {
         View plain = new View(context) {
             @Override
             public void removeOnLayoutChangeListener(OnLayoutChangeListener listener) {
-                detached[0] = listener instanceof ufeddu62cufeedu642_2;
+                detached[0] = listener instanceof FabLayoutListener;
             }
         };
-        new ufeddu62cufeedu642_2(bar.getBehavior()).onLayoutChange(plain, 0, 0, 1, 1, 0, 0, 0, 0);
+        new FabLayoutListener(bar.getBehavior()).onLayoutChange(plain, 0, 0, 1, 1, 0, 0, 0, 0);
         assertTrue(detached[0]);
     }
 

@@ -13,13 +13,13 @@ import com.google.android.material.internal.ViewUtils;
 /**
  * Keeps an anchored FAB sized and placed against the bar each time the FAB lays out.
  */
-public final class ufeddu62cufeedu642_2 implements android.view.View.OnLayoutChangeListener {
+public final class FabLayoutListener implements View.OnLayoutChangeListener {
 
   /** Bottom App Bar Behavior, used to manage interplay with the embedded FAB */
-  public final BottomAppBar.Behavior ثيغه;
+  public final BottomAppBar.Behavior behavior;
 
-  public ufeddu62cufeedu642_2(BottomAppBar.Behavior behavior) {
-    this.ثيغه = behavior;
+  public FabLayoutListener(BottomAppBar.Behavior behavior) {
+    this.behavior = behavior;
   }
 
   // Places a FAB anchored to the bar; stops listening once the bar is gone or the view is no FAB.
@@ -28,7 +28,7 @@ public final class ufeddu62cufeedu642_2 implements android.view.View.OnLayoutCha
       View fabView, int left, int top, int right, int bottom,
       int oldLeft, int oldTop, int oldRight, int oldBottom
   ) {
-    BottomAppBar bab = (BottomAppBar)ثيغه.viewRef.get();
+    BottomAppBar bab = behavior.viewRef.get();
     if ((bab == null) || (
       !(fabView instanceof FloatingActionButton) &&
       !(fabView instanceof ExtendedFloatingActionButton)
@@ -41,19 +41,19 @@ public final class ufeddu62cufeedu642_2 implements android.view.View.OnLayoutCha
     int fabHeight = fabView.getHeight();
     if (fabView instanceof FloatingActionButton) {
       FloatingActionButton fab = (FloatingActionButton)fabView;
-      fab.getMeasuredContentRect(ثيغه.fabContentRect);
+      fab.getMeasuredContentRect(behavior.fabContentRect);
       // For a FloatingActionButton the content rect height replaces the view height in the margin
       // math below.
-      fabHeight = ثيغه.fabContentRect.height();
+      fabHeight = behavior.fabContentRect.height();
       bab.setFabDiameter(fabHeight);
       bab.setFabCornerSize(
-        fab.getShapeAppearanceModel().ثيغه.getCornerSize(new RectF(ثيغه.fabContentRect)));
+        fab.getShapeAppearanceModel().getTopLeftCornerSize().getCornerSize(new RectF(behavior.fabContentRect)));
     }
     CoordinatorLayout.LayoutParams fabLayoutParams =
       (CoordinatorLayout.LayoutParams)fabView.getLayoutParams();
     // Margins are set only while the original bottom margin is zero; any other value leaves them
     // untouched.
-    if (ثيغه.originalBottomMargin == 0) {
+    if (behavior.originalBottomMargin == 0) {
       // Half the spare height, e.g. measured 72 and content 56 give 8.
       int fabBottomMargin = ((fabView.getMeasuredHeight() - fabHeight) / 2);
       if (bab.fabAnchorMode == 1) {
