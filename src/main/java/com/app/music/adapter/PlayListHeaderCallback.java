@@ -40,7 +40,7 @@ public final class PlayListHeaderCallback extends RequestCallback {
         BaseAdapter adapter = new MusicPlayListTwoAdapter(
                 (ArrayList) JsonHelper.getGson().fromJson(JsonHelper.getGson().toJson(((HashMap) list.get(0)).get("child")), new TypeToken<ArrayList<HashMap<String, Object>>>() {
         }.getType()));
-        adapter.setOnItemClickListener(new androidx.constraintlayout.core.state.ufeddu628u640u642_2(28, this));
+        adapter.setOnItemClickListener(new androidx.constraintlayout.core.state.ItemClickListener(28, this));
         this.binding.rv.setItemViewCacheSize(99);
         this.binding.rv.setAdapter(adapter);
     }

@@ -27,7 +27,7 @@ public final class RcmPlayListCallback extends RequestCallback {
         // The empty first row is the header's place.
         rows.add(0, new HashMap<>());
         MusicPlayListAdapter adapter = new MusicPlayListAdapter(rows);
-        adapter.setOnItemClickListener(new androidx.constraintlayout.core.state.ufeddu628u640u642_2(29, fragment));
+        adapter.setOnItemClickListener(new androidx.constraintlayout.core.state.ItemClickListener(29, fragment));
         fragment.binding.rv.setAdapter(adapter);
     }
 

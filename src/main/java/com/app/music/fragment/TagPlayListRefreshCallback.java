@@ -21,7 +21,7 @@ public final class TagPlayListRefreshCallback extends RequestCallback {
     public void onSuccess(Object o) {
         PlayListFragment.setListmap(fragment, RcmPlayListCallback.playlists((String) o));
         MusicPlayListAdapter adapter = new MusicPlayListAdapter(PlayListFragment.getListmap(fragment));
-        adapter.setOnItemClickListener(new androidx.constraintlayout.core.state.ufeddu628u640u642_2(29, fragment));
+        adapter.setOnItemClickListener(new androidx.constraintlayout.core.state.ItemClickListener(29, fragment));
         binding.rv.setAdapter(adapter);
         binding.srl.finishRefresh();
     }

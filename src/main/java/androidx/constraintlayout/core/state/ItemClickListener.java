@@ -15,11 +15,11 @@ import java.util.HashMap;
  * The app's merged click handler for list entries: the case number picks what a click does with
  * the value it was built with.
  */
-public final class ufeddu628u640u642_2 implements BaseAdapter.OnItemClickListener {
+public final class ItemClickListener implements BaseAdapter.OnItemClickListener {
     public final int which;
     public final Object first;
 
-    public ufeddu628u640u642_2(int which, Object first) {
+    public ItemClickListener(int which, Object first) {
         this.which = which;
         this.first = first;
     }
