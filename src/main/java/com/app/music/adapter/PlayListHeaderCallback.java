@@ -40,7 +40,7 @@ public final class PlayListHeaderCallback extends RequestCallback {
         BaseAdapter tagAdapter = new MusicPlayListTwoAdapter(
                 JsonHelper.getGson().fromJson(JsonHelper.getGson().toJson(list.get(0).get("child")), new TypeToken<ArrayList<HashMap<String, Object>>>() {
         }.getType()));
-        tagAdapter.setOnItemClickListener(new androidx.constraintlayout.core.state.ufeddu628u640u642_2(28, this));
+        tagAdapter.setOnItemClickListener(new androidx.constraintlayout.core.state.ItemClickListener(28, this));
         this.binding.rv.setItemViewCacheSize(99);
         this.binding.rv.setAdapter(tagAdapter);
     }
