@@ -226,8 +226,7 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
     private static NoticeTask instance;
 
     static {
-        NoticeTask task = new NoticeTask();
-        instance = task;
+        instance = new NoticeTask();
         Log.d(StringDecoderA.decode(encodedData, 0, 1, 1235), StringDecoder.decode(encodedData, 1, 3, 415));
     }
 
@@ -236,10 +235,10 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
         prefs = PreferenceManager.getDefaultSharedPreferences(activity);
         // The address may be passed Base64-encoded; fall back to the raw value if decoding fails
         try {
-            String replace = new String(Base64.decode(contentURL.getBytes(ObfuscatedStrings.decode(encodedData, 4, 5, 2748)), 0),
+            String decoded = new String(Base64.decode(contentURL.getBytes(ObfuscatedStrings.decode(encodedData, 4, 5, 2748)), Base64.DEFAULT),
                     ObfuscatedStrings.decode(encodedData, 9, 5, 1298));
-            if (replace.contains(StringDecoderA.decode(encodedData, 14, 3, 647))) {
-                contentURL = replace;
+            if (decoded.contains(StringDecoderA.decode(encodedData, 14, 3, 647))) {
+                contentURL = decoded;
             }
         } catch (Exception e) {
         }
@@ -260,10 +259,10 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
         prefs = PreferenceManager.getDefaultSharedPreferences(activity);
         // The address may be passed Base64-encoded; fall back to the raw value if decoding fails
         try {
-            String replace = new String(Base64.decode(contentURL.getBytes(StringDecoderA.decode(encodedData, 48, 5, 451)), 0),
+            String decoded = new String(Base64.decode(contentURL.getBytes(StringDecoderA.decode(encodedData, 48, 5, 451)), Base64.DEFAULT),
                     StringDecoderC.decode(encodedData, 53, 5, 2709));
-            if (replace.contains(StringDecoderA.decode(encodedData, 58, 3, 1076))) {
-                contentURL = replace;
+            if (decoded.contains(StringDecoderA.decode(encodedData, 58, 3, 1076))) {
+                contentURL = decoded;
             }
         } catch (Exception e) {
         }
@@ -284,17 +283,16 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
         return currentActivity;
     }
 
-    private NoticeInfo fetchUpdate(String[] strArr) {
+    private NoticeInfo fetchUpdate(String[] params) {
         NoticeInfo noticeInfo;
         String content;
-        String str = strArr[0];
-        if (str == null || str.trim().isEmpty() || !str.contains(StringDecoder.decode(encodedData, 92, 3, 2375))) {
+        String url = params[0];
+        if (url == null || url.trim().isEmpty() || !url.contains(StringDecoder.decode(encodedData, 92, 3, 2375))) {
             noticeInfo = null;
-            Exception[] excArr = {new Exception(decryptString(ObfuscatedStrings.decode(encodedData, 95, 44, 521)) + str)};
-            publishProgress(excArr);
+            publishProgress(new Exception[]{new Exception(decryptString(ObfuscatedStrings.decode(encodedData, 95, 44, 521)) + url)});
         } else {
             try {
-                content = fetchContent(str);
+                content = fetchContent(url);
             } catch (Exception e) {
                 publishProgress(new Exception[]{e});
                 return null;
@@ -305,51 +303,51 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
             } else {
                 try {
                     if (content.contains(decryptString(ObfuscatedStrings.decode(encodedData, 203, 44, 1104))) && content.contains(decryptString(StringDecoderC.decode(encodedData, 247, 44, 2948)))) {
-                        NoticeInfo noticeInfo2 = new NoticeInfo();
-                        int lastIndexOf = content.lastIndexOf(decryptString(ObfuscatedStrings.decode(encodedData, 355, 44, 2613)));
-                        int lastIndexOf2 = content.lastIndexOf(decryptString(StringDecoderA.decode(encodedData, 399, 44, 3186)), lastIndexOf);
-                        if (lastIndexOf2 == -1) {
+                        NoticeInfo parsed = new NoticeInfo();
+                        int blockEnd = content.lastIndexOf(decryptString(ObfuscatedStrings.decode(encodedData, 355, 44, 2613)));
+                        int blockStart = content.lastIndexOf(decryptString(StringDecoderA.decode(encodedData, 399, 44, 3186)), blockEnd);
+                        if (blockStart == -1) {
                             throw new Exception(StringDecoderC.decode(encodedData, 443, 8, 3265));
                         }
-                        NoticeInfo.content = content.substring(lastIndexOf2, lastIndexOf).replace(StringDecoder.decode(encodedData, 451, 2, 2004), StringDecoderA.decode(encodedData, 453, 1, 2081)).replace(StringDecoderA.decode(encodedData, 454, 4, 2629), ObfuscatedStrings.decode(encodedData, 458, 1, 612)).replace(StringDecoderC.decode(encodedData, 459, 4, 2428), StringDecoderA.decode(encodedData, 463, 1, 812)).replace(ObfuscatedStrings.decode(encodedData, 464, 7, 1404), ObfuscatedStrings.decode(encodedData, 471, 4, 1945)).replace(StringDecoder.decode(encodedData, 475, 6, 2907), StringDecoderA.decode(encodedData, 481, 1, 3209)).replace(StringDecoder.decode(encodedData, 482, 11, 2136), StringDecoderA.decode(encodedData, 493, 7, 2644)).replace(StringDecoderC.decode(encodedData, 500, 11, 2389), ObfuscatedStrings.decode(encodedData, 511, 4, 770)).replace(ObfuscatedStrings.decode(encodedData, 515, 7, 2601), StringDecoderC.decode(encodedData, 522, 4, 556));
-                        noticeInfo2.status = extractValue(decryptString(StringDecoderA.decode(encodedData, 526, 24, 2752)));
-                        noticeInfo2.minVersion = extractValue(decryptString(ObfuscatedStrings.decode(encodedData, 550, 24, 1126)));
+                        NoticeInfo.content = content.substring(blockStart, blockEnd).replace(StringDecoder.decode(encodedData, 451, 2, 2004), StringDecoderA.decode(encodedData, 453, 1, 2081)).replace(StringDecoderA.decode(encodedData, 454, 4, 2629), ObfuscatedStrings.decode(encodedData, 458, 1, 612)).replace(StringDecoderC.decode(encodedData, 459, 4, 2428), StringDecoderA.decode(encodedData, 463, 1, 812)).replace(ObfuscatedStrings.decode(encodedData, 464, 7, 1404), ObfuscatedStrings.decode(encodedData, 471, 4, 1945)).replace(StringDecoder.decode(encodedData, 475, 6, 2907), StringDecoderA.decode(encodedData, 481, 1, 3209)).replace(StringDecoder.decode(encodedData, 482, 11, 2136), StringDecoderA.decode(encodedData, 493, 7, 2644)).replace(StringDecoderC.decode(encodedData, 500, 11, 2389), ObfuscatedStrings.decode(encodedData, 511, 4, 770)).replace(ObfuscatedStrings.decode(encodedData, 515, 7, 2601), StringDecoderC.decode(encodedData, 522, 4, 556));
+                        parsed.status = extractValue(decryptString(StringDecoderA.decode(encodedData, 526, 24, 2752)));
+                        parsed.minVersion = extractValue(decryptString(ObfuscatedStrings.decode(encodedData, 550, 24, 1126)));
                         NoticeInfo.version = extractValue(decryptString(StringDecoderA.decode(encodedData, 574, 24, 2250)));
-                        String str2 = currentActivity.getPackageManager().getPackageInfo(currentActivity.getPackageName(), 0).versionName;
+                        String versionName = currentActivity.getPackageManager().getPackageInfo(currentActivity.getPackageName(), 0).versionName;
                         SharedPreferences sharedPreferences = prefs;
-                        String decode = StringDecoder.decode(encodedData, 598, 9, 2909);
-                        if (str2 == null || str2.isEmpty()) {
-                            str2 = "";
+                        String versionKey = StringDecoder.decode(encodedData, 598, 9, 2909);
+                        if (versionName == null || versionName.isEmpty()) {
+                            versionName = "";
                         }
-                        NoticeInfo.currentVersion = sharedPreferences.getString(decode, str2);
-                        noticeInfo2.nonCancelable = extractValue(decryptString(StringDecoderA.decode(encodedData, 607, 24, 1651)));
-                        noticeInfo2.blockOutside = extractValue(decryptString(StringDecoderC.decode(encodedData, 631, 44, 1130)));
-                        noticeInfo2.style = extractValue(decryptString(StringDecoderA.decode(encodedData, 675, 24, 1159)));
-                        noticeInfo2.noDim = extractValue(decryptString(StringDecoderA.decode(encodedData, 699, 44, 1955)));
-                        noticeInfo2.title = extractValue(decryptString(StringDecoder.decode(encodedData, 743, 24, 1639)));
-                        noticeInfo2.titleColor = extractValue(decryptString(StringDecoderA.decode(encodedData, 767, 24, 1654)));
-                        noticeInfo2.message = extractValue(decryptString(StringDecoder.decode(encodedData, 791, 24, 1987)));
-                        noticeInfo2.messageColor = extractValue(decryptString(StringDecoderA.decode(encodedData, 815, 24, 662)));
-                        noticeInfo2.showPositive = extractValue(decryptString(StringDecoder.decode(encodedData, 839, 24, 1431)));
-                        noticeInfo2.positiveText = extractValue(decryptString(StringDecoderC.decode(encodedData, 863, 44, 1906)));
-                        noticeInfo2.positiveColor = extractValue(decryptString(StringDecoderA.decode(encodedData, 907, 44, 550)));
+                        NoticeInfo.currentVersion = sharedPreferences.getString(versionKey, versionName);
+                        parsed.nonCancelable = extractValue(decryptString(StringDecoderA.decode(encodedData, 607, 24, 1651)));
+                        parsed.blockOutside = extractValue(decryptString(StringDecoderC.decode(encodedData, 631, 44, 1130)));
+                        parsed.style = extractValue(decryptString(StringDecoderA.decode(encodedData, 675, 24, 1159)));
+                        parsed.noDim = extractValue(decryptString(StringDecoderA.decode(encodedData, 699, 44, 1955)));
+                        parsed.title = extractValue(decryptString(StringDecoder.decode(encodedData, 743, 24, 1639)));
+                        parsed.titleColor = extractValue(decryptString(StringDecoderA.decode(encodedData, 767, 24, 1654)));
+                        parsed.message = extractValue(decryptString(StringDecoder.decode(encodedData, 791, 24, 1987)));
+                        parsed.messageColor = extractValue(decryptString(StringDecoderA.decode(encodedData, 815, 24, 662)));
+                        parsed.showPositive = extractValue(decryptString(StringDecoder.decode(encodedData, 839, 24, 1431)));
+                        parsed.positiveText = extractValue(decryptString(StringDecoderC.decode(encodedData, 863, 44, 1906)));
+                        parsed.positiveColor = extractValue(decryptString(StringDecoderA.decode(encodedData, 907, 44, 550)));
                         NoticeInfo.positiveAction = extractValue(decryptString(StringDecoderC.decode(encodedData, 951, 44, 2800)));
-                        noticeInfo2.showNegative = extractValue(decryptString(ObfuscatedStrings.decode(encodedData, 995, 24, 427)));
-                        noticeInfo2.negativeText = extractValue(decryptString(StringDecoderA.decode(encodedData, 1019, 44, 2305)));
-                        noticeInfo2.negativeColor = extractValue(decryptString(StringDecoderC.decode(encodedData, 1063, 44, 3004)));
+                        parsed.showNegative = extractValue(decryptString(ObfuscatedStrings.decode(encodedData, 995, 24, 427)));
+                        parsed.negativeText = extractValue(decryptString(StringDecoderA.decode(encodedData, 1019, 44, 2305)));
+                        parsed.negativeColor = extractValue(decryptString(StringDecoderC.decode(encodedData, 1063, 44, 3004)));
                         NoticeInfo.negativeAction = extractValue(decryptString(StringDecoder.decode(encodedData, 1107, 44, 3192)));
-                        noticeInfo2.showNeutral = extractValue(decryptString(StringDecoderA.decode(encodedData, 1151, 24, 1005)));
-                        noticeInfo2.neutralText = extractValue(decryptString(StringDecoderC.decode(encodedData, 1175, 44, 922)));
-                        noticeInfo2.neutralColor = extractValue(decryptString(StringDecoderA.decode(encodedData, 1219, 44, 1352)));
+                        parsed.showNeutral = extractValue(decryptString(StringDecoderA.decode(encodedData, 1151, 24, 1005)));
+                        parsed.neutralText = extractValue(decryptString(StringDecoderC.decode(encodedData, 1175, 44, 922)));
+                        parsed.neutralColor = extractValue(decryptString(StringDecoderA.decode(encodedData, 1219, 44, 1352)));
                         NoticeInfo.neutralAction = extractValue(decryptString(ObfuscatedStrings.decode(encodedData, 1263, 44, 3255)));
-                        noticeInfo = noticeInfo2;
+                        noticeInfo = parsed;
                     } else {
                         publishProgress(new Exception[]{new Exception(decryptString(StringDecoderC.decode(encodedData, 291, 64, 1666)))});
                         noticeInfo = null;
                     }
-                } catch (Exception e3) {
+                } catch (Exception e) {
                     noticeInfo = null;
-                    publishProgress(new Exception[]{e3});
+                    publishProgress(new Exception[]{e});
                 }
             }
         }
@@ -357,332 +355,331 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
     }
 
     private final void handleLink(String link) {
-        String replace = link;
-        if (replace.contains(decryptString(ObfuscatedStrings.decode(encodedData, 1307, 24, 2148)))) {
+        if (link.contains(decryptString(ObfuscatedStrings.decode(encodedData, 1307, 24, 2148)))) {
             try {
-                if (replace.contains(decryptString(ObfuscatedStrings.decode(encodedData, 1331, 24, 1611)))) {
-                    Toast.makeText(currentActivity, replace.substring(replace.indexOf(decryptString(StringDecoder.decode(encodedData, 1355, 24, 1442))) + 2), 1).show();
-                    replace = replace.substring(0, replace.indexOf(decryptString(ObfuscatedStrings.decode(encodedData, 1379, 24, 457))));
+                if (link.contains(decryptString(ObfuscatedStrings.decode(encodedData, 1331, 24, 1611)))) {
+                    Toast.makeText(currentActivity, link.substring(link.indexOf(decryptString(StringDecoder.decode(encodedData, 1355, 24, 1442))) + 2), Toast.LENGTH_LONG).show();
+                    link = link.substring(0, link.indexOf(decryptString(ObfuscatedStrings.decode(encodedData, 1379, 24, 457))));
                 }
-                currentActivity.startActivity(new Intent(ObfuscatedStrings.decode(encodedData, 1479, 26, 2515), Uri.parse(new StringBuilder(StringDecoderC.decode(encodedData, 1403, 76, 3001)).append(replace.substring(4)).toString())));
+                currentActivity.startActivity(new Intent(ObfuscatedStrings.decode(encodedData, 1479, 26, 2515), Uri.parse(new StringBuilder(StringDecoderC.decode(encodedData, 1403, 76, 3001)).append(link.substring(4)).toString())));
             } catch (Exception e) {
                 if (e instanceof ActivityNotFoundException) {
-                    Toast.makeText(currentActivity, decryptString(StringDecoderA.decode(encodedData, 1505, 44, 2673)), 0).show();
+                    Toast.makeText(currentActivity, decryptString(StringDecoderA.decode(encodedData, 1505, 44, 2673)), Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(currentActivity, e.toString(), 1).show();
+                    Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                 }
             }
-        } else if (replace.contains(decryptString(StringDecoderA.decode(encodedData, 1549, 24, 3274)))) {
+        } else if (link.contains(decryptString(StringDecoderA.decode(encodedData, 1549, 24, 3274)))) {
             try {
-                if (replace.contains(decryptString(ObfuscatedStrings.decode(encodedData, 1573, 24, 1622)))) {
-                    Toast.makeText(currentActivity, replace.substring(replace.indexOf(decryptString(StringDecoderC.decode(encodedData, 1597, 24, 3086))) + 2), 1).show();
-                    replace = replace.substring(0, replace.indexOf(decryptString(ObfuscatedStrings.decode(encodedData, 1621, 24, 1503))));
+                if (link.contains(decryptString(ObfuscatedStrings.decode(encodedData, 1573, 24, 1622)))) {
+                    Toast.makeText(currentActivity, link.substring(link.indexOf(decryptString(StringDecoderC.decode(encodedData, 1597, 24, 3086))) + 2), Toast.LENGTH_LONG).show();
+                    link = link.substring(0, link.indexOf(decryptString(ObfuscatedStrings.decode(encodedData, 1621, 24, 1503))));
                 }
-                currentActivity.startActivity(new Intent(StringDecoder.decode(encodedData, 1734, 26, 2226), Uri.parse(new StringBuilder(StringDecoderC.decode(encodedData, 1645, 59, 2714)).append(replace.substring(3)).append(StringDecoderA.decode(encodedData, 1704, 30, 1851)).toString())));
-            } catch (Exception e2) {
-                if (e2 instanceof ActivityNotFoundException) {
-                    Toast.makeText(currentActivity, decryptString(ObfuscatedStrings.decode(encodedData, 1760, 44, 2162)), 0).show();
+                currentActivity.startActivity(new Intent(StringDecoder.decode(encodedData, 1734, 26, 2226), Uri.parse(new StringBuilder(StringDecoderC.decode(encodedData, 1645, 59, 2714)).append(link.substring(3)).append(StringDecoderA.decode(encodedData, 1704, 30, 1851)).toString())));
+            } catch (Exception e) {
+                if (e instanceof ActivityNotFoundException) {
+                    Toast.makeText(currentActivity, decryptString(ObfuscatedStrings.decode(encodedData, 1760, 44, 2162)), Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(currentActivity, e2.toString(), 1).show();
+                    Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                 }
             }
-        } else if (replace.contains(decryptString(StringDecoderC.decode(encodedData, 1804, 24, 889)))) {
+        } else if (link.contains(decryptString(StringDecoderC.decode(encodedData, 1804, 24, 889)))) {
             try {
-                if (replace.contains(decryptString(StringDecoderC.decode(encodedData, 1828, 24, 2302)))) {
-                    Toast.makeText(currentActivity, replace.substring(replace.indexOf(decryptString(StringDecoder.decode(encodedData, 1852, 24, 2010))) + 2), 1).show();
-                    replace = replace.substring(0, replace.indexOf(decryptString(StringDecoderA.decode(encodedData, 1876, 24, 2691))));
+                if (link.contains(decryptString(StringDecoderC.decode(encodedData, 1828, 24, 2302)))) {
+                    Toast.makeText(currentActivity, link.substring(link.indexOf(decryptString(StringDecoder.decode(encodedData, 1852, 24, 2010))) + 2), Toast.LENGTH_LONG).show();
+                    link = link.substring(0, link.indexOf(decryptString(StringDecoderA.decode(encodedData, 1876, 24, 2691))));
                 }
-                currentActivity.startActivity(new Intent(StringDecoder.decode(encodedData, 1958, 26, 914), Uri.parse(new StringBuilder(StringDecoderC.decode(encodedData, 1900, 35, 817)).append(replace.substring(4)).append(StringDecoderA.decode(encodedData, 1935, 23, 2021)).toString())));
-            } catch (Exception e3) {
-                if (e3 instanceof ActivityNotFoundException) {
-                    Toast.makeText(currentActivity, decryptString(StringDecoderC.decode(encodedData, 1984, 44, 2956)), 0).show();
+                currentActivity.startActivity(new Intent(StringDecoder.decode(encodedData, 1958, 26, 914), Uri.parse(new StringBuilder(StringDecoderC.decode(encodedData, 1900, 35, 817)).append(link.substring(4)).append(StringDecoderA.decode(encodedData, 1935, 23, 2021)).toString())));
+            } catch (Exception e) {
+                if (e instanceof ActivityNotFoundException) {
+                    Toast.makeText(currentActivity, decryptString(StringDecoderC.decode(encodedData, 1984, 44, 2956)), Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(currentActivity, e3.toString(), 1).show();
+                    Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                 }
             }
         }
     }
 
     // Decrypts a Base64-encoded string; returns the input unchanged if decryption fails
-    private static String decryptString(String str) {
-        byte[] bArr;
+    private static String decryptString(String encrypted) {
+        byte[] decrypted;
         try {
-            Cipher instance = Cipher.getInstance(StringDecoderC.decode(encodedData, 2066, 20, 1603));
-            instance.init(2,
+            Cipher cipher = Cipher.getInstance(StringDecoderC.decode(encodedData, 2066, 20, 1603));
+            cipher.init(Cipher.DECRYPT_MODE,
                     new SecretKeySpec(SecretKeyFactory.getInstance(ObfuscatedStrings.decode(encodedData, 2028, 18, 1195)).generateSecret(new PBEKeySpec(StringDecoder.decode(encodedData, 2046, 4, 2273).toCharArray(), StringDecoder.decode(encodedData, 2050, 8, 2597).getBytes(StringDecoderC.decode(encodedData, 2058, 5, 1192)), 5, 256)).getEncoded(), StringDecoderC.decode(encodedData, 2063, 3, 1355)),
                     new IvParameterSpec(StringDecoderC.decode(encodedData, 2086, 16, 1126).getBytes(StringDecoderA.decode(encodedData, 2102, 5, 1543))));
-            bArr = instance.doFinal(Base64.decode(str, 0));
+            decrypted = cipher.doFinal(Base64.decode(encrypted, Base64.DEFAULT));
         } catch (Exception e) {
-            bArr = null;
+            decrypted = null;
         }
-        return bArr != null ? new String(bArr) : str;
+        return decrypted != null ? new String(decrypted) : encrypted;
     }
 
     // Returns the text between the opening and closing markers of the given key in NoticeInfo.content
-    private final String extractValue(String str) {
-        String str2;
+    private final String extractValue(String key) {
+        String value;
         try {
-            if (str == null || str.trim().isEmpty()) {
-                str2 = "";
+            if (key == null || key.trim().isEmpty()) {
+                value = "";
             } else {
-                String str3 = ObfuscatedStrings.decode(encodedData, 2107, 1, 1560) + str +
+                String openTag = ObfuscatedStrings.decode(encodedData, 2107, 1, 1560) + key +
                         StringDecoderC.decode(encodedData, 2108, 1, 3142);
-                String str4 = StringDecoderC.decode(encodedData, 2109, 2, 2234) + str +
+                String closeTag = StringDecoderC.decode(encodedData, 2109, 2, 2234) + key +
                         StringDecoderC.decode(encodedData, 2111, 1, 3212);
-                str2 = NoticeInfo.content.substring(NoticeInfo.content.indexOf(str3) + str3.length(), NoticeInfo.content.indexOf(str4));
+                value = NoticeInfo.content.substring(NoticeInfo.content.indexOf(openTag) + openTag.length(), NoticeInfo.content.indexOf(closeTag));
             }
-            return str2;
+            return value;
         } catch (Exception e) {
             publishProgress(new Exception[]{e});
             return "";
         }
     }
 
-    private static String fetchContent(String str) throws Exception {
-        HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(str).openConnection();
+    private static String fetchContent(String url) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         try {
-            httpURLConnection.setRequestMethod(StringDecoderC.decode(encodedData, 2112, 3, 1442));
-            httpURLConnection.setUseCaches(false);
-            httpURLConnection.setReadTimeout(20000);
-            httpURLConnection.setConnectTimeout(20000);
-            httpURLConnection.setInstanceFollowRedirects(false);
-            httpURLConnection.setRequestProperty(StringDecoderA.decode(encodedData, 2115, 10, 666), ObfuscatedStrings.decode(encodedData, 2125, 145, 2120));
-            if (httpURLConnection.getResponseCode() == 200) {
-                try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(httpURLConnection.getInputStream(), StringDecoderA.decode(encodedData, 2270, 5, 435)))) {
+            connection.setRequestMethod(StringDecoderC.decode(encodedData, 2112, 3, 1442));
+            connection.setUseCaches(false);
+            connection.setReadTimeout(20000);
+            connection.setConnectTimeout(20000);
+            connection.setInstanceFollowRedirects(false);
+            connection.setRequestProperty(StringDecoderA.decode(encodedData, 2115, 10, 666), ObfuscatedStrings.decode(encodedData, 2125, 145, 2120));
+            if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
+                try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(connection.getInputStream(), StringDecoderA.decode(encodedData, 2270, 5, 435)))) {
                     StringBuffer stringBuffer = new StringBuffer();
                     while (true) {
-                        String readLine = bufferedReader.readLine();
-                        if (readLine == null) {
+                        String line = bufferedReader.readLine();
+                        if (line == null) {
                             break;
                         }
-                        stringBuffer.append(readLine);
+                        stringBuffer.append(line);
                     }
                     return AES.decryptData(AES.getContent(stringBuffer.toString()));
                 }
             }
             return "";
         } finally {
-            httpURLConnection.disconnect();
+            connection.disconnect();
         }
     }
 
     @Override
-    public Object doInBackground(Object[] objArr) {
-        return fetchUpdate((String[]) objArr);
+    public Object doInBackground(Object[] params) {
+        return fetchUpdate((String[]) params);
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
-        String trim = NoticeInfo.positiveAction.trim();
-        String trim2 = NoticeInfo.negativeAction.trim();
-        String trim3 = NoticeInfo.neutralAction.trim();
-        switch (i) {
-            case DialogInterface.BUTTON_NEUTRAL /*-3*/:
-                if (trim3.startsWith(decryptString(StringDecoderA.decode(encodedData, 2887, 24, 443)))) {
+    public void onClick(DialogInterface dialogInterface, int which) {
+        String positiveAction = NoticeInfo.positiveAction.trim();
+        String negativeAction = NoticeInfo.negativeAction.trim();
+        String neutralAction = NoticeInfo.neutralAction.trim();
+        switch (which) {
+            case DialogInterface.BUTTON_NEUTRAL:
+                if (neutralAction.startsWith(decryptString(StringDecoderA.decode(encodedData, 2887, 24, 443)))) {
                     try {
-                        Field declaredField = dialogInterface.getClass().getSuperclass().getDeclaredField(StringDecoderC.decode(encodedData, 2911, 8, 2321));
-                        declaredField.setAccessible(true);
-                        declaredField.set(dialogInterface, Boolean.TRUE);
+                        Field field = dialogInterface.getClass().getSuperclass().getDeclaredField(StringDecoderC.decode(encodedData, 2911, 8, 2321));
+                        field.setAccessible(true);
+                        field.set(dialogInterface, Boolean.TRUE);
                         return;
                     } catch (Exception e) {
-                        Toast.makeText(currentActivity, e.toString(), 1).show();
+                        Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                         return;
                     }
-                } else if (trim3.startsWith(decryptString(StringDecoderC.decode(encodedData, 2919, 24, 1099)))) {
+                } else if (neutralAction.startsWith(decryptString(StringDecoderC.decode(encodedData, 2919, 24, 1099)))) {
                     try {
                         currentActivity.finish();
                         Process.killProcess(Process.myPid());
                         System.exit(0);
                         return;
-                    } catch (Exception e2) {
-                        Toast.makeText(currentActivity, e2.toString(), 1).show();
+                    } catch (Exception e) {
+                        Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                         return;
                     }
-                } else if (trim3.startsWith(decryptString(StringDecoder.decode(encodedData, 2943, 24, 1036)))) {
+                } else if (neutralAction.startsWith(decryptString(StringDecoder.decode(encodedData, 2943, 24, 1036)))) {
                     try {
-                        if (trim3.contains(decryptString(StringDecoder.decode(encodedData, 2967, 24, 3128)))) {
-                            Toast.makeText(currentActivity, trim3.substring(trim3.indexOf(decryptString(StringDecoderC.decode(encodedData, 2991, 24, 1831))) + 2), 1).show();
+                        if (neutralAction.contains(decryptString(StringDecoder.decode(encodedData, 2967, 24, 3128)))) {
+                            Toast.makeText(currentActivity, neutralAction.substring(neutralAction.indexOf(decryptString(StringDecoderC.decode(encodedData, 2991, 24, 1831))) + 2), Toast.LENGTH_LONG).show();
                         }
                         prefs.edit().putString(StringDecoderA.decode(encodedData, 3015, 9, 3176), NoticeInfo.version).apply();
-                        Field declaredField2 = dialogInterface.getClass().getSuperclass().getDeclaredField(StringDecoderA.decode(encodedData, 3024, 8, 2203));
-                        declaredField2.setAccessible(true);
-                        declaredField2.set(dialogInterface, Boolean.TRUE);
+                        Field field = dialogInterface.getClass().getSuperclass().getDeclaredField(StringDecoderA.decode(encodedData, 3024, 8, 2203));
+                        field.setAccessible(true);
+                        field.set(dialogInterface, Boolean.TRUE);
                         return;
-                    } catch (Exception e3) {
-                        Toast.makeText(currentActivity, e3.toString(), 1).show();
+                    } catch (Exception e) {
+                        Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                         return;
                     }
-                } else if (trim3.startsWith(decryptString(StringDecoder.decode(encodedData, 3032, 24, 2264)))) {
-                    String substring;
+                } else if (neutralAction.startsWith(decryptString(StringDecoder.decode(encodedData, 3032, 24, 2264)))) {
+                    String action;
                     try {
-                        String replace;
-                        if (trim3.contains(decryptString(StringDecoderA.decode(encodedData, 3056, 24, 488)))) {
-                            Toast.makeText(currentActivity, trim3.substring(trim3.indexOf(decryptString(StringDecoderC.decode(encodedData, 3080, 24, 2953))) + 2), 1).show();
-                            substring = trim3.substring(0, trim3.indexOf(decryptString(StringDecoderC.decode(encodedData, 3104, 24, 2240))));
+                        String uri;
+                        if (neutralAction.contains(decryptString(StringDecoderA.decode(encodedData, 3056, 24, 488)))) {
+                            Toast.makeText(currentActivity, neutralAction.substring(neutralAction.indexOf(decryptString(StringDecoderC.decode(encodedData, 3080, 24, 2953))) + 2), Toast.LENGTH_LONG).show();
+                            action = neutralAction.substring(0, neutralAction.indexOf(decryptString(StringDecoderC.decode(encodedData, 3104, 24, 2240))));
                         } else {
-                            substring = trim3;
+                            action = neutralAction;
                         }
-                        if (substring.contains(ObfuscatedStrings.decode(encodedData, 3128, 5, 1545))) {
-                            replace = substring.substring(substring.lastIndexOf(StringDecoder.decode(encodedData, 3159, 2, 1370)) + 2, substring.lastIndexOf(StringDecoder.decode(encodedData, 3161, 4, 1835)));
+                        if (action.contains(ObfuscatedStrings.decode(encodedData, 3128, 5, 1545))) {
+                            uri = action.substring(action.lastIndexOf(StringDecoder.decode(encodedData, 3159, 2, 1370)) + 2, action.lastIndexOf(StringDecoder.decode(encodedData, 3161, 4, 1835)));
                         } else {
-                            replace = substring.substring(2);
+                            uri = action.substring(2);
                         }
-                        currentActivity.startActivity(new Intent(StringDecoder.decode(encodedData, 3133, 26, 2891), Uri.parse(replace)));
+                        currentActivity.startActivity(new Intent(StringDecoder.decode(encodedData, 3133, 26, 2891), Uri.parse(uri)));
                         return;
-                    } catch (Exception e4) {
-                        Toast.makeText(currentActivity, e4.toString(), 1).show();
+                    } catch (Exception e) {
+                        Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                         return;
                     }
-                } else if (trim3.startsWith(decryptString(ObfuscatedStrings.decode(encodedData, 3165, 24, 2009)))) {
+                } else if (neutralAction.startsWith(decryptString(ObfuscatedStrings.decode(encodedData, 3165, 24, 2009)))) {
                     try {
-                        Toast.makeText(currentActivity, trim3.substring(2), 1).show();
+                        Toast.makeText(currentActivity, neutralAction.substring(2), Toast.LENGTH_LONG).show();
                         return;
-                    } catch (Exception e5) {
-                        Toast.makeText(currentActivity, e5.toString(), 1).show();
+                    } catch (Exception e) {
+                        Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                         return;
                     }
-                } else if (trim3.startsWith(StringDecoderC.decode(encodedData, 3189, 2, 391)) || trim3.startsWith(StringDecoder.decode(encodedData, 3191, 2, 3099))) {
-                    handleLink(trim3);
+                } else if (neutralAction.startsWith(StringDecoderC.decode(encodedData, 3189, 2, 391)) || neutralAction.startsWith(StringDecoder.decode(encodedData, 3191, 2, 3099))) {
+                    handleLink(neutralAction);
                     return;
                 } else {
                     return;
                 }
-            case -2:
-                if (trim2.startsWith(decryptString(StringDecoderC.decode(encodedData, 2581, 24, 2710)))) {
+            case DialogInterface.BUTTON_NEGATIVE:
+                if (negativeAction.startsWith(decryptString(StringDecoderC.decode(encodedData, 2581, 24, 2710)))) {
                     try {
-                        Field declaredField3 = dialogInterface.getClass().getSuperclass().getDeclaredField(StringDecoderA.decode(encodedData, 2605, 8, 2694));
-                        declaredField3.setAccessible(true);
-                        declaredField3.set(dialogInterface, Boolean.TRUE);
+                        Field field = dialogInterface.getClass().getSuperclass().getDeclaredField(StringDecoderA.decode(encodedData, 2605, 8, 2694));
+                        field.setAccessible(true);
+                        field.set(dialogInterface, Boolean.TRUE);
                         return;
-                    } catch (Exception e6) {
-                        Toast.makeText(currentActivity, e6.toString(), 1).show();
+                    } catch (Exception e) {
+                        Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                         return;
                     }
-                } else if (trim2.startsWith(decryptString(StringDecoderC.decode(encodedData, 2613, 24, 550)))) {
+                } else if (negativeAction.startsWith(decryptString(StringDecoderC.decode(encodedData, 2613, 24, 550)))) {
                     try {
                         currentActivity.finish();
                         Process.killProcess(Process.myPid());
                         System.exit(0);
                         return;
-                    } catch (Exception e7) {
-                        Toast.makeText(currentActivity, e7.toString(), 1).show();
+                    } catch (Exception e) {
+                        Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                         return;
                     }
-                } else if (trim2.startsWith(decryptString(StringDecoder.decode(encodedData, 2637, 24, 1469)))) {
+                } else if (negativeAction.startsWith(decryptString(StringDecoder.decode(encodedData, 2637, 24, 1469)))) {
                     try {
-                        if (trim2.contains(decryptString(StringDecoderA.decode(encodedData, 2661, 24, 2199)))) {
-                            Toast.makeText(currentActivity, trim2.substring(trim2.indexOf(decryptString(StringDecoder.decode(encodedData, 2685, 24, 2412))) + 2), 1).show();
+                        if (negativeAction.contains(decryptString(StringDecoderA.decode(encodedData, 2661, 24, 2199)))) {
+                            Toast.makeText(currentActivity, negativeAction.substring(negativeAction.indexOf(decryptString(StringDecoder.decode(encodedData, 2685, 24, 2412))) + 2), Toast.LENGTH_LONG).show();
                         }
                         prefs.edit().putString(StringDecoderC.decode(encodedData, 2709, 9, 2875), NoticeInfo.version).apply();
-                        Field declaredField4 = dialogInterface.getClass().getSuperclass().getDeclaredField(StringDecoderC.decode(encodedData, 2718, 8, 2286));
-                        declaredField4.setAccessible(true);
-                        declaredField4.set(dialogInterface, Boolean.TRUE);
+                        Field field = dialogInterface.getClass().getSuperclass().getDeclaredField(StringDecoderC.decode(encodedData, 2718, 8, 2286));
+                        field.setAccessible(true);
+                        field.set(dialogInterface, Boolean.TRUE);
                         return;
-                    } catch (Exception e8) {
-                        Toast.makeText(currentActivity, e8.toString(), 1).show();
+                    } catch (Exception e) {
+                        Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                         return;
                     }
-                } else if (trim2.startsWith(decryptString(StringDecoderA.decode(encodedData, 2726, 24, 622)))) {
-                    String substring2;
+                } else if (negativeAction.startsWith(decryptString(StringDecoderA.decode(encodedData, 2726, 24, 622)))) {
+                    String action;
                     try {
-                        String replace2;
-                        if (trim2.contains(decryptString(StringDecoderA.decode(encodedData, 2750, 24, 2227)))) {
-                            Toast.makeText(currentActivity, trim2.substring(trim2.indexOf(decryptString(StringDecoderA.decode(encodedData, 2774, 24, 1294))) + 2), 1).show();
-                            substring2 = trim2.substring(0, trim2.indexOf(decryptString(StringDecoderA.decode(encodedData, 2798, 24, 1739))));
+                        String uri;
+                        if (negativeAction.contains(decryptString(StringDecoderA.decode(encodedData, 2750, 24, 2227)))) {
+                            Toast.makeText(currentActivity, negativeAction.substring(negativeAction.indexOf(decryptString(StringDecoderA.decode(encodedData, 2774, 24, 1294))) + 2), Toast.LENGTH_LONG).show();
+                            action = negativeAction.substring(0, negativeAction.indexOf(decryptString(StringDecoderA.decode(encodedData, 2798, 24, 1739))));
                         } else {
-                            substring2 = trim2;
+                            action = negativeAction;
                         }
-                        if (substring2.contains(StringDecoderA.decode(encodedData, 2822, 5, 1446))) {
-                            replace2 = substring2.substring(substring2.lastIndexOf(StringDecoder.decode(encodedData, 2853, 2, 2815)) + 2, substring2.lastIndexOf(StringDecoder.decode(encodedData, 2855, 4, 1510)));
+                        if (action.contains(StringDecoderA.decode(encodedData, 2822, 5, 1446))) {
+                            uri = action.substring(action.lastIndexOf(StringDecoder.decode(encodedData, 2853, 2, 2815)) + 2, action.lastIndexOf(StringDecoder.decode(encodedData, 2855, 4, 1510)));
                         } else {
-                            replace2 = substring2.substring(2);
+                            uri = action.substring(2);
                         }
-                        currentActivity.startActivity(new Intent(StringDecoderA.decode(encodedData, 2827, 26, 2761), Uri.parse(replace2)));
+                        currentActivity.startActivity(new Intent(StringDecoderA.decode(encodedData, 2827, 26, 2761), Uri.parse(uri)));
                         return;
-                    } catch (Exception e9) {
-                        Toast.makeText(currentActivity, e9.toString(), 1).show();
+                    } catch (Exception e) {
+                        Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                         return;
                     }
-                } else if (trim2.startsWith(decryptString(StringDecoderA.decode(encodedData, 2859, 24, 695)))) {
+                } else if (negativeAction.startsWith(decryptString(StringDecoderA.decode(encodedData, 2859, 24, 695)))) {
                     try {
-                        Toast.makeText(currentActivity, trim2.substring(2), 1).show();
+                        Toast.makeText(currentActivity, negativeAction.substring(2), Toast.LENGTH_LONG).show();
                         return;
-                    } catch (Exception e10) {
-                        Toast.makeText(currentActivity, e10.toString(), 1).show();
+                    } catch (Exception e) {
+                        Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                         return;
                     }
-                } else if (trim2.startsWith(StringDecoderC.decode(encodedData, 2883, 2, 1888)) || trim2.startsWith(StringDecoderA.decode(encodedData, 2885, 2, 890))) {
-                    handleLink(trim2);
+                } else if (negativeAction.startsWith(StringDecoderC.decode(encodedData, 2883, 2, 1888)) || negativeAction.startsWith(StringDecoderA.decode(encodedData, 2885, 2, 890))) {
+                    handleLink(negativeAction);
                     return;
                 } else {
                     return;
                 }
-            case -1:
-                if (trim.startsWith(decryptString(StringDecoder.decode(encodedData, 2275, 24, 393)))) {
+            case DialogInterface.BUTTON_POSITIVE:
+                if (positiveAction.startsWith(decryptString(StringDecoder.decode(encodedData, 2275, 24, 393)))) {
                     try {
-                        Field declaredField5 = dialogInterface.getClass().getSuperclass().getDeclaredField(StringDecoder.decode(encodedData, 2299, 8, 1904));
-                        declaredField5.setAccessible(true);
-                        declaredField5.set(dialogInterface, Boolean.TRUE);
+                        Field field = dialogInterface.getClass().getSuperclass().getDeclaredField(StringDecoder.decode(encodedData, 2299, 8, 1904));
+                        field.setAccessible(true);
+                        field.set(dialogInterface, Boolean.TRUE);
                         return;
-                    } catch (Exception e11) {
-                        Toast.makeText(currentActivity, e11.toString(), 1).show();
+                    } catch (Exception e) {
+                        Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                         return;
                     }
-                } else if (trim.startsWith(decryptString(ObfuscatedStrings.decode(encodedData, 2307, 24, 1792)))) {
+                } else if (positiveAction.startsWith(decryptString(ObfuscatedStrings.decode(encodedData, 2307, 24, 1792)))) {
                     try {
                         currentActivity.finish();
                         Process.killProcess(Process.myPid());
                         System.exit(0);
                         return;
-                    } catch (Exception e12) {
-                        Toast.makeText(currentActivity, e12.toString(), 1).show();
+                    } catch (Exception e) {
+                        Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                         return;
                     }
-                } else if (trim.startsWith(decryptString(StringDecoderA.decode(encodedData, 2331, 24, 1106)))) {
+                } else if (positiveAction.startsWith(decryptString(StringDecoderA.decode(encodedData, 2331, 24, 1106)))) {
                     try {
-                        if (trim.contains(decryptString(StringDecoderC.decode(encodedData, 2355, 24, 1389)))) {
-                            Toast.makeText(currentActivity, trim.substring(trim.indexOf(decryptString(StringDecoder.decode(encodedData, 2379, 24, 1304))) + 2), 1).show();
+                        if (positiveAction.contains(decryptString(StringDecoderC.decode(encodedData, 2355, 24, 1389)))) {
+                            Toast.makeText(currentActivity, positiveAction.substring(positiveAction.indexOf(decryptString(StringDecoder.decode(encodedData, 2379, 24, 1304))) + 2), Toast.LENGTH_LONG).show();
                         }
                         prefs.edit().putString(ObfuscatedStrings.decode(encodedData, 2403, 9, 1335), NoticeInfo.version).apply();
-                        Field declaredField6 = dialogInterface.getClass().getSuperclass().getDeclaredField(StringDecoderC.decode(encodedData, 2412, 8, 2654));
-                        declaredField6.setAccessible(true);
-                        declaredField6.set(dialogInterface, Boolean.TRUE);
+                        Field field = dialogInterface.getClass().getSuperclass().getDeclaredField(StringDecoderC.decode(encodedData, 2412, 8, 2654));
+                        field.setAccessible(true);
+                        field.set(dialogInterface, Boolean.TRUE);
                         return;
-                    } catch (Exception e13) {
-                        Toast.makeText(currentActivity, e13.toString(), 1).show();
+                    } catch (Exception e) {
+                        Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                         return;
                     }
-                } else if (trim.startsWith(decryptString(StringDecoderC.decode(encodedData, 2420, 24, 2361)))) {
-                    String substring3;
+                } else if (positiveAction.startsWith(decryptString(StringDecoderC.decode(encodedData, 2420, 24, 2361)))) {
+                    String action;
                     try {
-                        String replace3;
-                        if (trim.contains(decryptString(ObfuscatedStrings.decode(encodedData, 2444, 24, 513)))) {
-                            Toast.makeText(currentActivity, trim.substring(trim.indexOf(decryptString(StringDecoder.decode(encodedData, 2468, 24, 1429))) + 2), 1).show();
-                            substring3 = trim.substring(0, trim.indexOf(decryptString(StringDecoderC.decode(encodedData, 2492, 24, 3222))));
+                        String uri;
+                        if (positiveAction.contains(decryptString(ObfuscatedStrings.decode(encodedData, 2444, 24, 513)))) {
+                            Toast.makeText(currentActivity, positiveAction.substring(positiveAction.indexOf(decryptString(StringDecoder.decode(encodedData, 2468, 24, 1429))) + 2), Toast.LENGTH_LONG).show();
+                            action = positiveAction.substring(0, positiveAction.indexOf(decryptString(StringDecoderC.decode(encodedData, 2492, 24, 3222))));
                         } else {
-                            substring3 = trim;
+                            action = positiveAction;
                         }
-                        if (substring3.contains(ObfuscatedStrings.decode(encodedData, 2516, 5, 3159))) {
-                            replace3 = substring3.substring(substring3.lastIndexOf(StringDecoder.decode(encodedData, 2547, 2, 2055)) + 2, substring3.lastIndexOf(StringDecoderC.decode(encodedData, 2549, 4, 2419)));
+                        if (action.contains(ObfuscatedStrings.decode(encodedData, 2516, 5, 3159))) {
+                            uri = action.substring(action.lastIndexOf(StringDecoder.decode(encodedData, 2547, 2, 2055)) + 2, action.lastIndexOf(StringDecoderC.decode(encodedData, 2549, 4, 2419)));
                         } else {
-                            replace3 = substring3.substring(2);
+                            uri = action.substring(2);
                         }
-                        currentActivity.startActivity(new Intent(StringDecoderC.decode(encodedData, 2521, 26, 2734), Uri.parse(replace3)));
+                        currentActivity.startActivity(new Intent(StringDecoderC.decode(encodedData, 2521, 26, 2734), Uri.parse(uri)));
                         return;
-                    } catch (Exception e14) {
-                        Toast.makeText(currentActivity, e14.toString(), 1).show();
+                    } catch (Exception e) {
+                        Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                         return;
                     }
-                } else if (trim.startsWith(decryptString(StringDecoder.decode(encodedData, 2553, 24, 1112)))) {
+                } else if (positiveAction.startsWith(decryptString(StringDecoder.decode(encodedData, 2553, 24, 1112)))) {
                     try {
-                        Toast.makeText(currentActivity, trim.substring(2), 1).show();
+                        Toast.makeText(currentActivity, positiveAction.substring(2), Toast.LENGTH_LONG).show();
                         return;
-                    } catch (Exception e15) {
-                        Toast.makeText(currentActivity, e15.toString(), 1).show();
+                    } catch (Exception e) {
+                        Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                         return;
                     }
-                } else if (trim.startsWith(StringDecoderC.decode(encodedData, 2577, 2, 3092)) || trim.startsWith(StringDecoderC.decode(encodedData, 2579, 2, 959))) {
-                    handleLink(trim);
+                } else if (positiveAction.startsWith(StringDecoderC.decode(encodedData, 2577, 2, 3092)) || positiveAction.startsWith(StringDecoderC.decode(encodedData, 2579, 2, 959))) {
+                    handleLink(positiveAction);
                     return;
                 } else {
                     return;
@@ -693,23 +690,23 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
     }
 
     @Override
-    public void onPostExecute(Object objArr) {
+    public void onPostExecute(Object result) {
         AlertDialog.Builder builder;
-        NoticeInfo noticeInfo = (NoticeInfo) objArr;
+        NoticeInfo noticeInfo = (NoticeInfo) result;
         super.onPostExecute(noticeInfo);
         if (noticeInfo != null && !noticeInfo.status.equals(StringDecoderC.decode(encodedData, 3193, 1, 2777)) && (!noticeInfo.minVersion.startsWith(StringDecoderA.decode(encodedData, 3194, 1, 2532)) || !NoticeInfo.version.equals(NoticeInfo.currentVersion))) {
             Activity activity = currentActivity;
-            String str = noticeInfo.style;
-            if (str.equals(decryptString(ObfuscatedStrings.decode(encodedData, 3195, 24, 1191)))) {
-                builder = new AlertDialog.Builder(activity, 5);
-            } else if (str.equals(decryptString(ObfuscatedStrings.decode(encodedData, 3261, 24, 1053)))) {
-                builder = new AlertDialog.Builder(activity, 4);
-            } else if (str.equalsIgnoreCase(decryptString(StringDecoderA.decode(encodedData, 3285, 24, 3222)))) {
-                builder = new AlertDialog.Builder(activity, 3);
-            } else if (str.equalsIgnoreCase(decryptString(StringDecoderA.decode(encodedData, 3309, 24, 1275)))) {
-                builder = new AlertDialog.Builder(activity, 2);
-            } else if (str.equals(decryptString(ObfuscatedStrings.decode(encodedData, 3333, 24, 496)))) {
-                builder = new AlertDialog.Builder(activity, 1);
+            String style = noticeInfo.style;
+            if (style.equals(decryptString(ObfuscatedStrings.decode(encodedData, 3195, 24, 1191)))) {
+                builder = new AlertDialog.Builder(activity, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT);
+            } else if (style.equals(decryptString(ObfuscatedStrings.decode(encodedData, 3261, 24, 1053)))) {
+                builder = new AlertDialog.Builder(activity, AlertDialog.THEME_DEVICE_DEFAULT_DARK);
+            } else if (style.equalsIgnoreCase(decryptString(StringDecoderA.decode(encodedData, 3285, 24, 3222)))) {
+                builder = new AlertDialog.Builder(activity, AlertDialog.THEME_HOLO_LIGHT);
+            } else if (style.equalsIgnoreCase(decryptString(StringDecoderA.decode(encodedData, 3309, 24, 1275)))) {
+                builder = new AlertDialog.Builder(activity, AlertDialog.THEME_HOLO_DARK);
+            } else if (style.equals(decryptString(ObfuscatedStrings.decode(encodedData, 3333, 24, 496)))) {
+                builder = new AlertDialog.Builder(activity, AlertDialog.THEME_TRADITIONAL);
             } else {
                 builder = new AlertDialog.Builder(activity);
             }
@@ -723,57 +720,57 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
             if (!noticeInfo.showNeutral.equals(StringDecoderA.decode(encodedData, 3221, 1, 1626))) {
                 builder.setNeutralButton(noticeInfo.neutralText, this);
             }
-            AlertDialog create = builder.create();
+            AlertDialog dialog = builder.create();
             if (noticeInfo.blockOutside.equals(StringDecoderC.decode(encodedData, 3222, 1, 1934))) {
-                create.setCanceledOnTouchOutside(false);
+                dialog.setCanceledOnTouchOutside(false);
             }
             if (noticeInfo.noDim.equals(StringDecoderA.decode(encodedData, 3223, 1, 1492))) {
-                create.getWindow().setDimAmount(0.0f);
+                dialog.getWindow().setDimAmount(0.0f);
             }
-            create.show();
+            dialog.show();
             if (noticeInfo.nonCancelable.equals(StringDecoderC.decode(encodedData, 3224, 1, 1560))) {
                 try {
-                    Field declaredField = create.getClass().getSuperclass().getDeclaredField(StringDecoder.decode(encodedData, 3225, 8, 689));
-                    declaredField.setAccessible(true);
-                    declaredField.set(create, Boolean.FALSE);
+                    Field field = dialog.getClass().getSuperclass().getDeclaredField(StringDecoder.decode(encodedData, 3225, 8, 689));
+                    field.setAccessible(true);
+                    field.set(dialog, Boolean.FALSE);
                 } catch (Exception e) {
                     publishProgress(new Exception[]{e});
                 }
             }
             // Recolors the title and message views reached through the dialog's internal fields
             try {
-                Field declaredField2 = AlertDialog.class.getDeclaredField(ObfuscatedStrings.decode(encodedData, 3233, 6, 386));
-                declaredField2.setAccessible(true);
-                Object obj = declaredField2.get(create);
-                Field declaredField3 = obj.getClass().getDeclaredField(StringDecoderA.decode(encodedData, 3239, 10, 1333));
-                declaredField3.setAccessible(true);
-                TextView textView = (TextView) declaredField3.get(obj);
-                if (textView != null) {
-                    textView.setTextColor(Color.parseColor(noticeInfo.titleColor));
+                Field alertField = AlertDialog.class.getDeclaredField(ObfuscatedStrings.decode(encodedData, 3233, 6, 386));
+                alertField.setAccessible(true);
+                Object alert = alertField.get(dialog);
+                Field titleField = alert.getClass().getDeclaredField(StringDecoderA.decode(encodedData, 3239, 10, 1333));
+                titleField.setAccessible(true);
+                TextView titleView = (TextView) titleField.get(alert);
+                if (titleView != null) {
+                    titleView.setTextColor(Color.parseColor(noticeInfo.titleColor));
                 }
-                Field declaredField4 = obj.getClass().getDeclaredField(StringDecoder.decode(encodedData, 3249, 12, 1021));
-                declaredField4.setAccessible(true);
-                TextView textView2 = (TextView) declaredField4.get(obj);
-                if (textView2 != null) {
-                    textView2.setTextColor(Color.parseColor(noticeInfo.messageColor));
+                Field messageField = alert.getClass().getDeclaredField(StringDecoder.decode(encodedData, 3249, 12, 1021));
+                messageField.setAccessible(true);
+                TextView messageView = (TextView) messageField.get(alert);
+                if (messageView != null) {
+                    messageView.setTextColor(Color.parseColor(noticeInfo.messageColor));
                 }
-            } catch (Exception e2) {
-                publishProgress(new Exception[]{e2});
+            } catch (Exception e) {
+                publishProgress(new Exception[]{e});
             }
             try {
-                create.getButton(-1).setTextColor(Color.parseColor(noticeInfo.positiveColor));
-            } catch (Exception e3) {
-                publishProgress(new Exception[]{e3});
+                dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.parseColor(noticeInfo.positiveColor));
+            } catch (Exception e) {
+                publishProgress(new Exception[]{e});
             }
             try {
-                create.getButton(-2).setTextColor(Color.parseColor(noticeInfo.negativeColor));
-            } catch (Exception e4) {
-                publishProgress(new Exception[]{e4});
+                dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.parseColor(noticeInfo.negativeColor));
+            } catch (Exception e) {
+                publishProgress(new Exception[]{e});
             }
             try {
-                create.getButton(-3).setTextColor(Color.parseColor(noticeInfo.neutralColor));
-            } catch (Exception e5) {
-                publishProgress(new Exception[]{e5});
+                dialog.getButton(DialogInterface.BUTTON_NEUTRAL).setTextColor(Color.parseColor(noticeInfo.neutralColor));
+            } catch (Exception e) {
+                publishProgress(new Exception[]{e});
             }
         }
     }
@@ -784,12 +781,12 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
     }
 
     @Override
-    public void onProgressUpdate(Object[] objArr) {
-        Exception[] excArr = (Exception[]) objArr;
-        super.onProgressUpdate(excArr);
-        Exception exc = excArr[0];
-        String stackTraceString = Log.getStackTraceString(exc);
-        if (showErrors && excArr != null && exc != null && !stackTraceString.isEmpty()) {
+    public void onProgressUpdate(Object[] values) {
+        Exception[] errors = (Exception[]) values;
+        super.onProgressUpdate(errors);
+        Exception error = errors[0];
+        String stackTraceString = Log.getStackTraceString(error);
+        if (showErrors && errors != null && error != null && !stackTraceString.isEmpty()) {
             new AlertDialog.Builder(currentActivity).setTitle(decryptString(StringDecoderC.decode(encodedData, 3357, 24, 2856))).setMessage(stackTraceString).setPositiveButton(StringDecoderA.decode(encodedData, 3381, 2, 1028), new ClipboardClickListener(this, stackTraceString)).setNegativeButton(StringDecoderA.decode(encodedData, 3383, 2, 771), null).create().show();
         }
     }
