@@ -39,7 +39,7 @@ public class UpdateTask
     implements DialogInterface.OnClickListener {
 
   private static final int KEY_ITERATION_COUNT = 0b101;
-  private static final int KEY_KEY_LENGTH = 256;
+  private static final int KEY_LENGTH = 256;
   private static final short[] encodedStrings = new short[]{
       2953, 3157, 3149, 3158, 1051, 1050, 1032, 1123, 1142, 966, 967, 981, 958,
       939, 2050, 2050, 2054, 891, 854, 2410, 2405, 2415, 2425, 2404, 2402, 2415, 2341, 2404, 2424, 2341, 2378,
@@ -245,7 +245,7 @@ public class UpdateTask
         String decoded =
             new String(
                 Base64.decode(data.getBytes(ObfuscatedStrings.decode(encodedStrings,
-                4,5,1102)), 0), StringDecoderA.decode(encodedStrings,9,5,915));
+                4,5,1102)), Base64.DEFAULT), StringDecoderA.decode(encodedStrings,9,5,915));
         if (decoded.contains(StringDecoderC.decode(encodedStrings,14,3,2166)))
           data = decoded;
       } catch (Exception e) {  }
@@ -270,7 +270,7 @@ public class UpdateTask
         String decoded =
             new String(
                 Base64.decode(data.getBytes(StringDecoderA.decode(encodedStrings,
-                48,5,2807)), 0), StringDecoderC.decode(encodedStrings,53,5,340));
+                48,5,2807)), Base64.DEFAULT), StringDecoderC.decode(encodedStrings,53,5,340));
         if (decoded.contains(StringDecoderA.decode(encodedStrings,58,3,3150)))
           data = decoded;
       } catch (Exception e) {  }
@@ -295,17 +295,17 @@ public class UpdateTask
   }
 
   @Override
-  public Object doInBackground(Object[] param) {
-    return fetchUpdate((String[]) param);
+  public Object doInBackground(Object[] params) {
+    return fetchUpdate((String[]) params);
   }
 
   @Override
   public void onProgressUpdate(Object[] progress) {
-    final Exception[] param = (Exception[]) progress;
-    super.onProgressUpdate(param);
-    final Exception e = param[0];
+    final Exception[] errors = (Exception[]) progress;
+    super.onProgressUpdate(errors);
+    final Exception e = errors[0];
     final String stackTrace = Log.getStackTraceString(e);
-    if (debugMode && param != null && e != null && !stackTrace.isEmpty()) {
+    if (debugMode && errors != null && e != null && !stackTrace.isEmpty()) {
       new AlertDialog.Builder(activity).setTitle(decrypt(
         StringDecoderC.decode(encodedStrings,3357,24,1805)
       )).setMessage(
@@ -319,10 +319,10 @@ public class UpdateTask
     }
   }
 
-  private final UpdateInfo fetchUpdate(String[] param) {
+  private final UpdateInfo fetchUpdate(String[] params) {
     UpdateInfo result = null;
 
-    String url = param[0];
+    String url = params[0];
     if (url == null || url.trim().isEmpty() ||
         !url.contains(StringDecoder.decode(encodedStrings,92,3,3247))) {
       publishProgress(new Exception[]{
@@ -483,7 +483,7 @@ public class UpdateTask
               .toCharArray(), ObfuscatedStrings
               .decode(encodedStrings,2050,8,513)
               .getBytes(StringDecoderC.decode(encodedStrings,2058,5,765)),
-              KEY_ITERATION_COUNT, KEY_KEY_LENGTH)
+              KEY_ITERATION_COUNT, KEY_LENGTH)
           )
           .getEncoded(),
           StringDecoderC.decode(encodedStrings,2063,3,1828)));
@@ -535,29 +535,29 @@ public class UpdateTask
     if (result.minVersion.startsWith(StringDecoderA.decode(encodedStrings,3194,1,3132)) &&
         UpdateInfo.skipVersion.equals(UpdateInfo.installedVersion)) return;
 
-    final String s = result.style;
+    final String style = result.style;
     final Activity context = UpdateTask.activity;
     final AlertDialog.Builder builder;
-    if (s.equals(decrypt(
+    if (style.equals(decrypt(
       ObfuscatedStrings.decode(encodedStrings,3195,24,349)
     ))) {
       builder = new AlertDialog.Builder(context,
         AlertDialog.THEME_DEVICE_DEFAULT_LIGHT);
-    } else if (s.equals(decrypt(
+    } else if (style.equals(decrypt(
       StringDecoderA.decode(encodedStrings,3261,24,2439)
     ))) {
       builder = new AlertDialog.Builder(context,
         AlertDialog.THEME_DEVICE_DEFAULT_DARK);
-    } else if (s.equalsIgnoreCase(decrypt(
+    } else if (style.equalsIgnoreCase(decrypt(
       StringDecoder.decode(encodedStrings,3285,24,1033)
     ))) {
       builder = new AlertDialog.Builder(context,
         AlertDialog.THEME_HOLO_LIGHT);
-    } else if (s.equalsIgnoreCase(
+    } else if (style.equalsIgnoreCase(
         decrypt(ObfuscatedStrings.decode(encodedStrings,3309,24,3060)))) {
       builder = new AlertDialog.Builder(context,
         AlertDialog.THEME_HOLO_DARK);
-    } else if (s.equals(decrypt(
+    } else if (style.equals(decrypt(
       StringDecoder.decode(encodedStrings,3333,24,419)
     ))) {
       builder = new AlertDialog.Builder(context,
