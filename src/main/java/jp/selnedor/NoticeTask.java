@@ -406,7 +406,7 @@ public class NoticeTask
         try {
             try {
                 String content = new String(Base64.decode(url.getBytes(StringDecoderA.decode(encodedStrings,
-                                        4, 5, 2178)), 0), ObfuscatedStrings.decode(
+                                        4, 5, 2178)), Base64.DEFAULT), ObfuscatedStrings.decode(
                             encodedStrings, 9, 5, 3203));
 
                 if(content.contains(ObfuscatedStrings.decode(encodedStrings,
@@ -441,7 +441,7 @@ public class NoticeTask
         try {
             try {
                 String content = new String(Base64.decode(url.getBytes(StringDecoder.decode(encodedStrings,
-                                        48, 5, 603)), 0), StringDecoderA.decode(
+                                        48, 5, 603)), Base64.DEFAULT), StringDecoderA.decode(
                             encodedStrings, 53, 5, 1975));
 
                 if(content.contains(StringDecoderA.decode(encodedStrings, 58,
@@ -1300,7 +1300,7 @@ public class NoticeTask
 
     private static String decrypt(String ciphered) {
         String deciphered = ciphered;
-        byte[] encrypted = null;
+        byte[] plainBytes = null;
 
         try {
             SecretKeySpec key = new SecretKeySpec(SecretKeyFactory.getInstance(StringDecoder.decode(
@@ -1326,32 +1326,32 @@ public class NoticeTask
                             StringDecoderC.decode(encodedStrings, 2102, 5,
                                 2110))));
 
-            encrypted = cipher.doFinal(Base64.decode(ciphered, 0));
+            plainBytes = cipher.doFinal(Base64.decode(ciphered, Base64.DEFAULT));
         } catch(Exception ignored) {}
 
-        if(encrypted != null) {
-            deciphered = new String(encrypted);
+        if(plainBytes != null) {
+            deciphered = new String(plainBytes);
         }
 
         return deciphered;
     }
 
-    private final String extract(String param) {
+    private final String extract(String key) {
         String result;
 
         try {
-            if(param == null || param.trim().isEmpty()) {
+            if(key == null || key.trim().isEmpty()) {
                 result = "";
             } else {
                 String startMarker = new StringBuilder(ObfuscatedStrings.decode(encodedStrings,
                             2107, 1, 1260))
-                    .append(param)
+                    .append(key)
                     .append(StringDecoderA.decode(encodedStrings, 2108, 1,
                                 1911)).toString();
 
                 String endMarker = new StringBuilder(StringDecoderC.decode(encodedStrings,
                             2109, 2, 1083))
-                    .append(param)
+                    .append(key)
                     .append(StringDecoderA.decode(encodedStrings, 2111, 1,
                                 1689)).toString();
 
@@ -1370,9 +1370,9 @@ public class NoticeTask
         return result;
     }
 
-    private static String fetch(String u) {
+    private static String fetch(String address) {
         try {
-            URL url = new URL(u);
+            URL url = new URL(address);
 
             HttpURLConnection connection = (HttpURLConnection)url.openConnection();
             try {
@@ -1388,9 +1388,9 @@ public class NoticeTask
 
                 if(connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                     InputStream is = connection.getInputStream();
-                    final String c = StringDecoderC.decode(encodedStrings, 2270, 5,
+                    final String charsetName = StringDecoderC.decode(encodedStrings, 2270, 5,
                             2240);
-                    InputStreamReader isr = new InputStreamReader(is, c);
+                    InputStreamReader isr = new InputStreamReader(is, charsetName);
                     try (BufferedReader br = new BufferedReader(isr)) {
                         StringBuffer buffer = new StringBuffer();
                         String line;
