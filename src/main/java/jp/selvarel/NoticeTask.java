@@ -278,12 +278,12 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
 
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int aState) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         String positive = NoticeData.positiveAction.trim();
         String negative = NoticeData.negativeAction.trim();
         String neutral = NoticeData.neutralAction.trim();
         String event;
-        switch (aState) {
+        switch (which) {
             case DialogInterface.BUTTON_POSITIVE:
                 event = positive;
                 if (event.startsWith(decrypt(ObfuscatedStrings.decode(encodedStrings, 2275, 24, 902)))) {
@@ -292,7 +292,7 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
                         field.setAccessible(true);
                         field.set(dialogInterface, true);
                     } catch (Exception e) {
-                        Toast.makeText(activity, e.toString(), 1).show();
+                        Toast.makeText(activity, e.toString(), Toast.LENGTH_LONG).show();
                     }
                 } else if (event.startsWith(decrypt(StringDecoderC.decode(encodedStrings, 2307, 24, 982)))) {
                     try {
@@ -300,24 +300,24 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
                         android.os.Process.killProcess(android.os.Process.myPid());
                         System.exit(0);
                     } catch (Exception e) {
-                        Toast.makeText(activity, e.toString(), 1).show();
+                        Toast.makeText(activity, e.toString(), Toast.LENGTH_LONG).show();
                     }
                 } else if (event.startsWith(decrypt(StringDecoderC.decode(encodedStrings, 2331, 24, 826)))) {
                     try {
                         if (event.contains(decrypt(StringDecoderA.decode(encodedStrings, 2355, 24, 471)))) {
-                            Toast.makeText(activity, event.substring(event.indexOf(decrypt(StringDecoderC.decode(encodedStrings, 2379, 24, 2201))) + 2), 1).show();
+                            Toast.makeText(activity, event.substring(event.indexOf(decrypt(StringDecoderC.decode(encodedStrings, 2379, 24, 2201))) + 2), Toast.LENGTH_LONG).show();
                         }
                         prefs.edit().putString(StringDecoderC.decode(encodedStrings, 2403, 9, 2178), NoticeData.noticeId).apply();
                         Field field = dialogInterface.getClass().getSuperclass().getDeclaredField(ObfuscatedStrings.decode(encodedStrings, 2412, 8, 499));
                         field.setAccessible(true);
                         field.set(dialogInterface, true);
                     } catch (Exception e) {
-                        Toast.makeText(activity, e.toString(), 1).show();
+                        Toast.makeText(activity, e.toString(), Toast.LENGTH_LONG).show();
                     }
                 } else if (event.startsWith(decrypt(StringDecoder.decode(encodedStrings, 2420, 24, 1721)))) {
                     try {
                         if (event.contains(decrypt(StringDecoderA.decode(encodedStrings, 2444, 24, 2854)))) {
-                            Toast.makeText(activity, event.substring(event.indexOf(decrypt(ObfuscatedStrings.decode(encodedStrings, 2468, 24, 3012))) + 2), 1).show();
+                            Toast.makeText(activity, event.substring(event.indexOf(decrypt(ObfuscatedStrings.decode(encodedStrings, 2468, 24, 3012))) + 2), Toast.LENGTH_LONG).show();
                             event = event.substring(0, event.indexOf(decrypt(ObfuscatedStrings.decode(encodedStrings, 2492, 24, 1578))));
                         }
                         if (event.contains(StringDecoderA.decode(encodedStrings, 2516, 5, 2414))) {
@@ -329,13 +329,13 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
                         Intent intent = new Intent(StringDecoder.decode(encodedStrings, 2521, 26, 1580), uri);
                         activity.startActivity(intent);
                     } catch (Exception e) {
-                        Toast.makeText(activity, e.toString(), 1).show();
+                        Toast.makeText(activity, e.toString(), Toast.LENGTH_LONG).show();
                     }
                 } else if (event.startsWith(decrypt(StringDecoder.decode(encodedStrings, 2553, 24, 3194)))) {
                     try {
-                        Toast.makeText(activity, event.substring(2), 1).show();
+                        Toast.makeText(activity, event.substring(2), Toast.LENGTH_LONG).show();
                     } catch (Exception e) {
-                        Toast.makeText(activity, e.toString(), 1).show();
+                        Toast.makeText(activity, e.toString(), Toast.LENGTH_LONG).show();
                     }
                 } else if (event.startsWith(ObfuscatedStrings.decode(encodedStrings, 2577, 2, 1938)) ||
                         event.startsWith(StringDecoderA.decode(encodedStrings, 2579, 2, 1099))) {
@@ -351,7 +351,7 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
                         field.setAccessible(true);
                         field.set(dialogInterface, true);
                     } catch (Exception e) {
-                        Toast.makeText(activity, e.toString(), 1).show();
+                        Toast.makeText(activity, e.toString(), Toast.LENGTH_LONG).show();
                     }
                 } else if (event.startsWith(decrypt(StringDecoder.decode(encodedStrings, 2613, 24, 3273)))) {
                     try {
@@ -359,24 +359,24 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
                         android.os.Process.killProcess(android.os.Process.myPid());
                         System.exit(0);
                     } catch (Exception e) {
-                        Toast.makeText(activity, e.toString(), 1).show();
+                        Toast.makeText(activity, e.toString(), Toast.LENGTH_LONG).show();
                     }
                 } else if (event.startsWith(decrypt(StringDecoderA.decode(encodedStrings, 2637, 24, 1218)))) {
                     try {
                         if (event.contains(decrypt(StringDecoder.decode(encodedStrings, 2661, 24, 1640)))) {
-                            Toast.makeText(activity, event.substring(event.indexOf(decrypt(StringDecoderA.decode(encodedStrings, 2685, 24, 2673))) + 2), 1).show();
+                            Toast.makeText(activity, event.substring(event.indexOf(decrypt(StringDecoderA.decode(encodedStrings, 2685, 24, 2673))) + 2), Toast.LENGTH_LONG).show();
                         }
                         prefs.edit().putString(StringDecoderA.decode(encodedStrings, 2709, 9, 681), NoticeData.noticeId).apply();
                         Field field = dialogInterface.getClass().getSuperclass().getDeclaredField(StringDecoderC.decode(encodedStrings, 2718, 8, 2509));
                         field.setAccessible(true);
                         field.set(dialogInterface, true);
                     } catch (Exception e) {
-                        Toast.makeText(activity, e.toString(), 1).show();
+                        Toast.makeText(activity, e.toString(), Toast.LENGTH_LONG).show();
                     }
                 } else if (event.startsWith(decrypt(StringDecoderC.decode(encodedStrings, 2726, 24, 2865)))) {
                     try {
                         if (event.contains(decrypt(StringDecoderC.decode(encodedStrings, 2750, 24, 466)))) {
-                            Toast.makeText(activity, event.substring(event.indexOf(decrypt(StringDecoderC.decode(encodedStrings, 2774, 24, 2542))) + 2), 1).show();
+                            Toast.makeText(activity, event.substring(event.indexOf(decrypt(StringDecoderC.decode(encodedStrings, 2774, 24, 2542))) + 2), Toast.LENGTH_LONG).show();
                             event = event.substring(0, event.indexOf(decrypt(StringDecoderC.decode(encodedStrings, 2798, 24, 2902))));
                         }
                         if (event.contains(StringDecoder.decode(encodedStrings, 2822, 5, 2622))) {
@@ -388,13 +388,13 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
                         Intent intent = new Intent(StringDecoderA.decode(encodedStrings, 2827, 26, 2306), uri);
                         activity.startActivity(intent);
                     } catch (Exception e) {
-                        Toast.makeText(activity, e.toString(), 1).show();
+                        Toast.makeText(activity, e.toString(), Toast.LENGTH_LONG).show();
                     }
                 } else if (event.startsWith(decrypt(StringDecoder.decode(encodedStrings, 2859, 24, 1577)))) {
                     try {
-                        Toast.makeText(activity, event.substring(2), 1).show();
+                        Toast.makeText(activity, event.substring(2), Toast.LENGTH_LONG).show();
                     } catch (Exception e) {
-                        Toast.makeText(activity, e.toString(), 1).show();
+                        Toast.makeText(activity, e.toString(), Toast.LENGTH_LONG).show();
                     }
                 } else if (event.startsWith(StringDecoderC.decode(encodedStrings, 2883, 2, 1916)) ||
                         event.startsWith(StringDecoder.decode(encodedStrings, 2885, 2, 949))) {
@@ -410,7 +410,7 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
                         field.setAccessible(true);
                         field.set(dialogInterface, true);
                     } catch (Exception e) {
-                        Toast.makeText(activity, e.toString(), 1).show();
+                        Toast.makeText(activity, e.toString(), Toast.LENGTH_LONG).show();
                     }
                 } else if (event.startsWith(decrypt(StringDecoderC.decode(encodedStrings, 2919, 24, 2262)))) {
                     try {
@@ -418,24 +418,24 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
                         android.os.Process.killProcess(android.os.Process.myPid());
                         System.exit(0);
                     } catch (Exception e) {
-                        Toast.makeText(activity, e.toString(), 1).show();
+                        Toast.makeText(activity, e.toString(), Toast.LENGTH_LONG).show();
                     }
                 } else if (event.startsWith(decrypt(StringDecoderA.decode(encodedStrings, 2943, 24, 1371)))) {
                     try {
                         if (event.contains(decrypt(StringDecoder.decode(encodedStrings, 2967, 24, 2177)))) {
-                            Toast.makeText(activity, event.substring(event.indexOf(decrypt(StringDecoderA.decode(encodedStrings, 2991, 24, 646))) + 2), 1).show();
+                            Toast.makeText(activity, event.substring(event.indexOf(decrypt(StringDecoderA.decode(encodedStrings, 2991, 24, 646))) + 2), Toast.LENGTH_LONG).show();
                         }
                         prefs.edit().putString(StringDecoderA.decode(encodedStrings, 3015, 9, 596), NoticeData.noticeId).apply();
                         Field field = dialogInterface.getClass().getSuperclass().getDeclaredField(StringDecoderC.decode(encodedStrings, 3024, 8, 867));
                         field.setAccessible(true);
                         field.set(dialogInterface, true);
                     } catch (Exception e) {
-                        Toast.makeText(activity, e.toString(), 1).show();
+                        Toast.makeText(activity, e.toString(), Toast.LENGTH_LONG).show();
                     }
                 } else if (event.startsWith(decrypt(StringDecoder.decode(encodedStrings, 3032, 24, 1007)))) {
                     try {
                         if (event.contains(decrypt(StringDecoder.decode(encodedStrings, 3056, 24, 1293)))) {
-                            Toast.makeText(activity, event.substring(event.indexOf(decrypt(ObfuscatedStrings.decode(encodedStrings, 3080, 24, 2020))) + 2), 1).show();
+                            Toast.makeText(activity, event.substring(event.indexOf(decrypt(ObfuscatedStrings.decode(encodedStrings, 3080, 24, 2020))) + 2), Toast.LENGTH_LONG).show();
                             event = event.substring(0, event.indexOf(decrypt(StringDecoder.decode(encodedStrings, 3104, 24, 809))));
                         }
                         if (event.contains(StringDecoderC.decode(encodedStrings, 3128, 5, 2144))) {
@@ -447,13 +447,13 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
                         Intent intent = new Intent(ObfuscatedStrings.decode(encodedStrings, 3133, 26, 633), uri);
                         activity.startActivity(intent);
                     } catch (Exception e) {
-                        Toast.makeText(activity, e.toString(), 1).show();
+                        Toast.makeText(activity, e.toString(), Toast.LENGTH_LONG).show();
                     }
                 } else if (event.startsWith(decrypt(StringDecoder.decode(encodedStrings, 3165, 24, 1442)))) {
                     try {
-                        Toast.makeText(activity, event.substring(2), 1).show();
+                        Toast.makeText(activity, event.substring(2), Toast.LENGTH_LONG).show();
                     } catch (Exception e) {
-                        Toast.makeText(activity, e.toString(), 1).show();
+                        Toast.makeText(activity, e.toString(), Toast.LENGTH_LONG).show();
                     }
                 } else if (event.startsWith(StringDecoder.decode(encodedStrings, 3189, 2, 394)) ||
                         event.startsWith(StringDecoderA.decode(encodedStrings, 3191, 2, 1693))) {
@@ -464,53 +464,53 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
         }
     }
 
-    private final void openLink(String str) {
-        if (str.contains(decrypt(StringDecoder.decode(encodedStrings, 1307, 24, 3053)))) {
+    private final void openLink(String link) {
+        if (link.contains(decrypt(StringDecoder.decode(encodedStrings, 1307, 24, 3053)))) {
             try {
-                if (str.contains(decrypt(ObfuscatedStrings.decode(encodedStrings, 1331, 24, 639)))) {
-                    Toast.makeText(activity, str.substring(str.indexOf(decrypt(StringDecoderA.decode(encodedStrings, 1355, 24, 1715))) + 2), 1).show();
-                    str = str.substring(0, str.indexOf(decrypt(ObfuscatedStrings.decode(encodedStrings, 1379, 24, 2826))));
+                if (link.contains(decrypt(ObfuscatedStrings.decode(encodedStrings, 1331, 24, 639)))) {
+                    Toast.makeText(activity, link.substring(link.indexOf(decrypt(StringDecoderA.decode(encodedStrings, 1355, 24, 1715))) + 2), Toast.LENGTH_LONG).show();
+                    link = link.substring(0, link.indexOf(decrypt(ObfuscatedStrings.decode(encodedStrings, 1379, 24, 2826))));
                 }
-                Uri uri = Uri.parse(new StringBuilder(ObfuscatedStrings.decode(encodedStrings, 1403, 76, 2309)).append(str.substring(4)).toString());
+                Uri uri = Uri.parse(new StringBuilder(ObfuscatedStrings.decode(encodedStrings, 1403, 76, 2309)).append(link.substring(4)).toString());
                 Intent intent = new Intent(ObfuscatedStrings.decode(encodedStrings, 1479, 26, 2934), uri);
                 activity.startActivity(intent);
             } catch (Exception e) {
                 if (e instanceof ActivityNotFoundException) {
-                    Toast.makeText(activity, decrypt(StringDecoder.decode(encodedStrings, 1505, 44, 869)), 0).show();
+                    Toast.makeText(activity, decrypt(StringDecoder.decode(encodedStrings, 1505, 44, 869)), Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(activity, e.toString(), 1).show();
+                    Toast.makeText(activity, e.toString(), Toast.LENGTH_LONG).show();
                 }
             }
-        } else if (str.contains(decrypt(StringDecoderC.decode(encodedStrings, 1549, 24, 531)))) {
+        } else if (link.contains(decrypt(StringDecoderC.decode(encodedStrings, 1549, 24, 531)))) {
             try {
-                if (str.contains(decrypt(StringDecoder.decode(encodedStrings, 1573, 24, 2778)))) {
-                    Toast.makeText(activity, str.substring(str.indexOf(decrypt(StringDecoderC.decode(encodedStrings, 1597, 24, 1954))) + 2), 1).show();
-                    str = str.substring(0, str.indexOf(decrypt(StringDecoderC.decode(encodedStrings, 1621, 24, 1348))));
+                if (link.contains(decrypt(StringDecoder.decode(encodedStrings, 1573, 24, 2778)))) {
+                    Toast.makeText(activity, link.substring(link.indexOf(decrypt(StringDecoderC.decode(encodedStrings, 1597, 24, 1954))) + 2), Toast.LENGTH_LONG).show();
+                    link = link.substring(0, link.indexOf(decrypt(StringDecoderC.decode(encodedStrings, 1621, 24, 1348))));
                 }
-                Uri uri = Uri.parse(new StringBuilder(StringDecoderA.decode(encodedStrings, 1645, 59, 2072)).append(str.substring(3)).append(StringDecoderA.decode(encodedStrings, 1704, 30, 2676)).toString());
+                Uri uri = Uri.parse(new StringBuilder(StringDecoderA.decode(encodedStrings, 1645, 59, 2072)).append(link.substring(3)).append(StringDecoderA.decode(encodedStrings, 1704, 30, 2676)).toString());
                 Intent intent = new Intent(ObfuscatedStrings.decode(encodedStrings, 1734, 26, 1960), uri);
                 activity.startActivity(intent);
             } catch (Exception e) {
                 if (e instanceof ActivityNotFoundException) {
-                    Toast.makeText(activity, decrypt(StringDecoderA.decode(encodedStrings, 1760, 44, 1194)), 0).show();
+                    Toast.makeText(activity, decrypt(StringDecoderA.decode(encodedStrings, 1760, 44, 1194)), Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(activity, e.toString(), 1).show();
+                    Toast.makeText(activity, e.toString(), Toast.LENGTH_LONG).show();
                 }
             }
-        } else if (str.contains(decrypt(StringDecoderC.decode(encodedStrings, 1804, 24, 873)))) {
+        } else if (link.contains(decrypt(StringDecoderC.decode(encodedStrings, 1804, 24, 873)))) {
             try {
-                if (str.contains(decrypt(StringDecoderA.decode(encodedStrings, 1828, 24, 2857)))) {
-                    Toast.makeText(activity, str.substring(str.indexOf(decrypt(StringDecoderA.decode(encodedStrings, 1852, 24, 441))) + 2), 1).show();
-                    str = str.substring(0, str.indexOf(decrypt(StringDecoderC.decode(encodedStrings, 1876, 24, 1961))));
+                if (link.contains(decrypt(StringDecoderA.decode(encodedStrings, 1828, 24, 2857)))) {
+                    Toast.makeText(activity, link.substring(link.indexOf(decrypt(StringDecoderA.decode(encodedStrings, 1852, 24, 441))) + 2), Toast.LENGTH_LONG).show();
+                    link = link.substring(0, link.indexOf(decrypt(StringDecoderC.decode(encodedStrings, 1876, 24, 1961))));
                 }
-                Uri uri = Uri.parse(new StringBuilder(StringDecoder.decode(encodedStrings, 1900, 35, 554)).append(str.substring(4)).append(StringDecoderA.decode(encodedStrings, 1935, 23, 2149)).toString());
+                Uri uri = Uri.parse(new StringBuilder(StringDecoder.decode(encodedStrings, 1900, 35, 554)).append(link.substring(4)).append(StringDecoderA.decode(encodedStrings, 1935, 23, 2149)).toString());
                 Intent intent = new Intent(StringDecoder.decode(encodedStrings, 1958, 26, 1438), uri);
                 activity.startActivity(intent);
             } catch (Exception e) {
                 if (e instanceof ActivityNotFoundException) {
-                    Toast.makeText(activity, decrypt(StringDecoder.decode(encodedStrings, 1984, 44, 2832)), 0).show();
+                    Toast.makeText(activity, decrypt(StringDecoder.decode(encodedStrings, 1984, 44, 2832)), Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(activity, e.toString(), 1).show();
+                    Toast.makeText(activity, e.toString(), Toast.LENGTH_LONG).show();
                 }
             }
         }
@@ -539,13 +539,13 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
                             || !content.contains(decrypt(StringDecoder.decode(encodedStrings, 247, 44, 1888)))) {
                         throw new Exception(decrypt(ObfuscatedStrings.decode(encodedStrings, 291, 64, 2007)));
                     }
-                    NoticeData data2 = new NoticeData();
-                    int titlestartIndex = content.lastIndexOf(decrypt(StringDecoderA.decode(encodedStrings, 355, 44, 1473)));
-                    int titleendIndex = content.lastIndexOf(decrypt(ObfuscatedStrings.decode(encodedStrings, 399, 44, 2005)), titlestartIndex);
-                    if (titleendIndex == -1) {
+                    NoticeData parsed = new NoticeData();
+                    int blockEnd = content.lastIndexOf(decrypt(StringDecoderA.decode(encodedStrings, 355, 44, 1473)));
+                    int blockStart = content.lastIndexOf(decrypt(ObfuscatedStrings.decode(encodedStrings, 399, 44, 2005)), blockEnd);
+                    if (blockStart == -1) {
                         throw new Exception(StringDecoderA.decode(encodedStrings, 443, 8, 1203));
                     }
-                    NoticeData.rawContent = content.substring(titleendIndex, titlestartIndex);
+                    NoticeData.rawContent = content.substring(blockStart, blockEnd);
                     NoticeData.rawContent = NoticeData.rawContent.replace(ObfuscatedStrings.decode(encodedStrings, 451, 2, 2268), ObfuscatedStrings.decode(encodedStrings, 453, 1, 1392));
                     NoticeData.rawContent = NoticeData.rawContent.replace(StringDecoderA.decode(encodedStrings, 454, 4, 2243), ObfuscatedStrings.decode(encodedStrings, 458, 1, 2548));
                     NoticeData.rawContent = NoticeData.rawContent.replace(ObfuscatedStrings.decode(encodedStrings, 459, 4, 2617), StringDecoder.decode(encodedStrings, 463, 1, 1490));
@@ -554,35 +554,35 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
                     NoticeData.rawContent = NoticeData.rawContent.replace(StringDecoderC.decode(encodedStrings, 482, 11, 2597), StringDecoderA.decode(encodedStrings, 493, 7, 681));
                     NoticeData.rawContent = NoticeData.rawContent.replace(StringDecoderC.decode(encodedStrings, 500, 11, 1664), ObfuscatedStrings.decode(encodedStrings, 511, 4, 2811));
                     NoticeData.rawContent = NoticeData.rawContent.replace(StringDecoderA.decode(encodedStrings, 515, 7, 1970), ObfuscatedStrings.decode(encodedStrings, 522, 4, 332));
-                    data2.status = extractValue(decrypt(StringDecoder.decode(encodedStrings, 526, 24, 2566)));
-                    data2.actionUrl = extractValue(decrypt(StringDecoder.decode(encodedStrings, 550, 24, 1498)));
+                    parsed.status = extractValue(decrypt(StringDecoder.decode(encodedStrings, 526, 24, 2566)));
+                    parsed.actionUrl = extractValue(decrypt(StringDecoder.decode(encodedStrings, 550, 24, 1498)));
                     NoticeData.noticeId = extractValue(decrypt(ObfuscatedStrings.decode(encodedStrings, 574, 24, 2772)));
-                    String dummymessage = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
-                    if (dummymessage == null || dummymessage.isEmpty()) {
-                        dummymessage = "";
+                    String versionName = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
+                    if (versionName == null || versionName.isEmpty()) {
+                        versionName = "";
                     }
-                    NoticeData.storedVersion = prefs.getString(StringDecoderC.decode(encodedStrings, 598, 9, 474), dummymessage);
-                    data2.reflectCancel = extractValue(decrypt(ObfuscatedStrings.decode(encodedStrings, 607, 24, 633)));
-                    data2.cancelOnTouchOutside = extractValue(decrypt(StringDecoderC.decode(encodedStrings, 631, 44, 3166)));
-                    data2.titleStyle = extractValue(decrypt(StringDecoderA.decode(encodedStrings, 675, 24, 812)));
-                    data2.dimBehind = extractValue(decrypt(StringDecoderA.decode(encodedStrings, 699, 44, 2119)));
-                    data2.titleHtml = extractValue(decrypt(ObfuscatedStrings.decode(encodedStrings, 743, 24, 1961)));
-                    data2.titleColor = extractValue(decrypt(ObfuscatedStrings.decode(encodedStrings, 767, 24, 3164)));
-                    data2.messageHtml = extractValue(decrypt(StringDecoderC.decode(encodedStrings, 791, 24, 1218)));
-                    data2.messageColor = extractValue(decrypt(StringDecoderA.decode(encodedStrings, 815, 24, 639)));
-                    data2.hasPositive = extractValue(decrypt(ObfuscatedStrings.decode(encodedStrings, 839, 24, 484)));
-                    data2.positiveLabel = extractValue(decrypt(ObfuscatedStrings.decode(encodedStrings, 863, 44, 2874)));
-                    data2.positiveColor = extractValue(decrypt(StringDecoderC.decode(encodedStrings, 907, 44, 809)));
+                    NoticeData.storedVersion = prefs.getString(StringDecoderC.decode(encodedStrings, 598, 9, 474), versionName);
+                    parsed.reflectCancel = extractValue(decrypt(ObfuscatedStrings.decode(encodedStrings, 607, 24, 633)));
+                    parsed.cancelOnTouchOutside = extractValue(decrypt(StringDecoderC.decode(encodedStrings, 631, 44, 3166)));
+                    parsed.titleStyle = extractValue(decrypt(StringDecoderA.decode(encodedStrings, 675, 24, 812)));
+                    parsed.dimBehind = extractValue(decrypt(StringDecoderA.decode(encodedStrings, 699, 44, 2119)));
+                    parsed.titleHtml = extractValue(decrypt(ObfuscatedStrings.decode(encodedStrings, 743, 24, 1961)));
+                    parsed.titleColor = extractValue(decrypt(ObfuscatedStrings.decode(encodedStrings, 767, 24, 3164)));
+                    parsed.messageHtml = extractValue(decrypt(StringDecoderC.decode(encodedStrings, 791, 24, 1218)));
+                    parsed.messageColor = extractValue(decrypt(StringDecoderA.decode(encodedStrings, 815, 24, 639)));
+                    parsed.hasPositive = extractValue(decrypt(ObfuscatedStrings.decode(encodedStrings, 839, 24, 484)));
+                    parsed.positiveLabel = extractValue(decrypt(ObfuscatedStrings.decode(encodedStrings, 863, 44, 2874)));
+                    parsed.positiveColor = extractValue(decrypt(StringDecoderC.decode(encodedStrings, 907, 44, 809)));
                     NoticeData.positiveAction = extractValue(decrypt(StringDecoderC.decode(encodedStrings, 951, 44, 2414)));
-                    data2.hasNegative = extractValue(decrypt(StringDecoderC.decode(encodedStrings, 995, 24, 747)));
-                    data2.negativeLabel = extractValue(decrypt(StringDecoderA.decode(encodedStrings, 1019, 44, 2125)));
-                    data2.negativeColor = extractValue(decrypt(ObfuscatedStrings.decode(encodedStrings, 1063, 44, 2252)));
+                    parsed.hasNegative = extractValue(decrypt(StringDecoderC.decode(encodedStrings, 995, 24, 747)));
+                    parsed.negativeLabel = extractValue(decrypt(StringDecoderA.decode(encodedStrings, 1019, 44, 2125)));
+                    parsed.negativeColor = extractValue(decrypt(ObfuscatedStrings.decode(encodedStrings, 1063, 44, 2252)));
                     NoticeData.negativeAction = extractValue(decrypt(StringDecoderA.decode(encodedStrings, 1107, 44, 1270)));
-                    data2.hasNeutral = extractValue(decrypt(StringDecoderC.decode(encodedStrings, 1151, 24, 342)));
-                    data2.neutralLabel = extractValue(decrypt(StringDecoderA.decode(encodedStrings, 1175, 44, 646)));
-                    data2.neutralColor = extractValue(decrypt(StringDecoderC.decode(encodedStrings, 1219, 44, 3236)));
+                    parsed.hasNeutral = extractValue(decrypt(StringDecoderC.decode(encodedStrings, 1151, 24, 342)));
+                    parsed.neutralLabel = extractValue(decrypt(StringDecoderA.decode(encodedStrings, 1175, 44, 646)));
+                    parsed.neutralColor = extractValue(decrypt(StringDecoderC.decode(encodedStrings, 1219, 44, 3236)));
                     NoticeData.neutralAction = extractValue(decrypt(StringDecoder.decode(encodedStrings, 1263, 44, 809)));
-                    data = data2;
+                    data = parsed;
                 } catch (Exception e) {
                     this.publishProgress(new Exception[]{e});
                     data = null;
@@ -592,8 +592,7 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
                 data = null;
             }
         } else {
-            Exception e = new Exception(decrypt(StringDecoder.decode(encodedStrings, 95, 44, 1947)) + url);
-            this.publishProgress(new Exception[]{e});
+            this.publishProgress(new Exception[]{new Exception(decrypt(StringDecoder.decode(encodedStrings, 95, 44, 1947)) + url)});
             data = null;
         }
         return data;
@@ -606,15 +605,15 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
 
     @Override
     public void onProgressUpdate(Object[] objects) {
-        Exception[] values = (Exception[]) objects;
-        super.onProgressUpdate(values);
-        Exception mE = values[0];
-        String str1 = Log.getStackTraceString(mE);
-        if (debug && (values != null) && (mE != null) && !str1.isEmpty())
+        Exception[] errors = (Exception[]) objects;
+        super.onProgressUpdate(errors);
+        Exception error = errors[0];
+        String stackTrace = Log.getStackTraceString(error);
+        if (debug && (errors != null) && (error != null) && !stackTrace.isEmpty())
             new AlertDialog.Builder(activity)
                     .setTitle(decrypt(StringDecoderC.decode(encodedStrings, 3357, 24, 1335)))
-                    .setMessage(str1)
-                    .setPositiveButton(ObfuscatedStrings.decode(encodedStrings, 3381, 2, 830), new StackTraceListener(this, str1))
+                    .setMessage(stackTrace)
+                    .setPositiveButton(ObfuscatedStrings.decode(encodedStrings, 3381, 2, 830), new StackTraceListener(this, stackTrace))
                     .setNegativeButton(ObfuscatedStrings.decode(encodedStrings, 3383, 2, 2410), null)
                     .create()
                     .show();
@@ -680,39 +679,39 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
                     }
                 }
                 try {
-                    Field mAlert = AlertDialog.class.getDeclaredField(StringDecoderC.decode(encodedStrings, 3233, 6, 484));
-                    mAlert.setAccessible(true);
-                    Object mAlertController = mAlert.get(dialog);
-                    Field mTitleView = mAlertController.getClass().getDeclaredField(StringDecoderC.decode(encodedStrings, 3239, 10, 1148));
-                    mTitleView.setAccessible(true);
-                    TextView mTitleViewV = (TextView) mTitleView.get(mAlertController);
-                    if (mTitleViewV != null) {
-                        mTitleViewV.setTextColor(Color.parseColor(data.titleColor));
+                    Field alertField = AlertDialog.class.getDeclaredField(StringDecoderC.decode(encodedStrings, 3233, 6, 484));
+                    alertField.setAccessible(true);
+                    Object alertController = alertField.get(dialog);
+                    Field titleField = alertController.getClass().getDeclaredField(StringDecoderC.decode(encodedStrings, 3239, 10, 1148));
+                    titleField.setAccessible(true);
+                    TextView titleView = (TextView) titleField.get(alertController);
+                    if (titleView != null) {
+                        titleView.setTextColor(Color.parseColor(data.titleColor));
                     }
-                    Field mMessageView = mAlertController.getClass().getDeclaredField(StringDecoder.decode(encodedStrings, 3249, 12, 2706));
-                    mMessageView.setAccessible(true);
-                    TextView mMessageViewV = (TextView) mMessageView.get(mAlertController);
-                    if (mMessageViewV != null) {
-                        mMessageViewV.setTextColor(Color.parseColor(data.messageColor));
+                    Field messageField = alertController.getClass().getDeclaredField(StringDecoder.decode(encodedStrings, 3249, 12, 2706));
+                    messageField.setAccessible(true);
+                    TextView messageView = (TextView) messageField.get(alertController);
+                    if (messageView != null) {
+                        messageView.setTextColor(Color.parseColor(data.messageColor));
                     }
                 } catch (Exception e) {
                     this.publishProgress(new Exception[]{e});
                 }
                 try {
-                    Button button01 = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
-                    button01.setTextColor(Color.parseColor(data.positiveColor));
+                    Button button = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
+                    button.setTextColor(Color.parseColor(data.positiveColor));
                 } catch (Exception e) {
                     this.publishProgress(new Exception[]{e});
                 }
                 try {
-                    Button button01 = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
-                    button01.setTextColor(Color.parseColor(data.negativeColor));
+                    Button button = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
+                    button.setTextColor(Color.parseColor(data.negativeColor));
                 } catch (Exception e) {
                     this.publishProgress(new Exception[]{e});
                 }
                 try {
-                    Button button01 = dialog.getButton(DialogInterface.BUTTON_NEUTRAL);
-                    button01.setTextColor(Color.parseColor(data.neutralColor));
+                    Button button = dialog.getButton(DialogInterface.BUTTON_NEUTRAL);
+                    button.setTextColor(Color.parseColor(data.neutralColor));
                 } catch (Exception e) {
                     this.publishProgress(new Exception[]{e});
                 }
@@ -720,12 +719,12 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
         }
     }
 
-    private final String extractValue(String type) {
+    private final String extractValue(String key) {
         String result = null;
         try {
-            if (type != null && !type.trim().isEmpty()) {
-                String begin = new StringBuilder(StringDecoderA.decode(encodedStrings, 2107, 1, 2389)).append(type).append(StringDecoderA.decode(encodedStrings, 2108, 1, 1514)).toString();
-                String end = new StringBuilder(StringDecoderA.decode(encodedStrings, 2109, 2, 1914)).append(type).append(StringDecoderA.decode(encodedStrings, 2111, 1, 1722)).toString();
+            if (key != null && !key.trim().isEmpty()) {
+                String begin = new StringBuilder(StringDecoderA.decode(encodedStrings, 2107, 1, 2389)).append(key).append(StringDecoderA.decode(encodedStrings, 2108, 1, 1514)).toString();
+                String end = new StringBuilder(StringDecoderA.decode(encodedStrings, 2109, 2, 1914)).append(key).append(StringDecoderA.decode(encodedStrings, 2111, 1, 1722)).toString();
                 result = NoticeData.rawContent.substring(NoticeData.rawContent.indexOf(begin) + begin.length(), NoticeData.rawContent.indexOf(end));
             } else {
                 result = "";
