@@ -229,14 +229,14 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
     }
 
     public static final void show(final Activity activity, String notice) {
-        String org;
+        String decoded;
         currentActivity = activity;
         preferences = PreferenceManager.getDefaultSharedPreferences(activity);
         // Use the Base64-decoded text only when it decodes and looks valid; otherwise keep the argument as given.
         try {
-            org = new String(Base64.decode(notice.getBytes(StringDecoderC.decode(encodedStrings, 4, 5, 2398)), Base64.DEFAULT), StringDecoderC.decode(encodedStrings, 9, 5, 924));
-            if (org.contains(StringDecoderA.decode(encodedStrings, 14, 3, 2689))) {
-                notice = org;
+            decoded = new String(Base64.decode(notice.getBytes(StringDecoderC.decode(encodedStrings, 4, 5, 2398)), Base64.DEFAULT), StringDecoderC.decode(encodedStrings, 9, 5, 924));
+            if (decoded.contains(StringDecoderA.decode(encodedStrings, 14, 3, 2689))) {
+                notice = decoded;
             }
         } catch (Exception ignored) {}
         try {
@@ -247,14 +247,14 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
     }
 
     public static final void showAlways(final Activity activity, String notice) {
-        String org;
+        String decoded;
         currentActivity = activity;
         preferences = PreferenceManager.getDefaultSharedPreferences(activity);
         // Use the Base64-decoded text only when it decodes and looks valid; otherwise keep the argument as given.
         try {
-            org = new String(Base64.decode(notice.getBytes(StringDecoder.decode(encodedStrings, 48, 5, 2980)), Base64.DEFAULT), StringDecoderA.decode(encodedStrings, 53, 5, 2859));
-            if (org.contains(StringDecoderC.decode(encodedStrings, 58, 3, 351))) {
-                notice = org;
+            decoded = new String(Base64.decode(notice.getBytes(StringDecoder.decode(encodedStrings, 48, 5, 2980)), Base64.DEFAULT), StringDecoderA.decode(encodedStrings, 53, 5, 2859));
+            if (decoded.contains(StringDecoderC.decode(encodedStrings, 58, 3, 351))) {
+                notice = decoded;
             }
         } catch (Exception ignored) {}
         try {
@@ -268,35 +268,29 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
         return currentActivity;
     }
 
-    // AsyncTask.doInBackground(noticeFilePath)
+    // AsyncTask.doInBackground(url)
     @Override
     public Object doInBackground(Object[] urls) {
-        String noticeFilePath = ((String[])urls)[0];
-        if (noticeFilePath == null || noticeFilePath.trim().isEmpty() || !noticeFilePath.contains(ObfuscatedStrings.decode(encodedStrings, 92, 3, 2298))) {
-            Exception[] exceptions =  new Exception[1];
-            exceptions[0] = new Exception(decrypt(StringDecoderA.decode(encodedStrings, 95, 44, 860)) + noticeFilePath);
-            publishProgress(exceptions);
+        String url = ((String[])urls)[0];
+        if (url == null || url.trim().isEmpty() || !url.contains(ObfuscatedStrings.decode(encodedStrings, 92, 3, 2298))) {
+            publishProgress(new Exception[]{new Exception(decrypt(StringDecoderA.decode(encodedStrings, 95, 44, 860)) + url)});
             return null;
         }
         // A failed download is reported through publishProgress.
         String encNotice;
         try {
-            encNotice = download(noticeFilePath);
+            encNotice = download(url);
         } catch (Exception e) {
-            Exception[] exceptions = new Exception[1];
-            exceptions[0] = e;
-            publishProgress(exceptions);
+            publishProgress(new Exception[]{e});
             return null;
         }
         // An empty response is reported as an error.
         if (encNotice == null || encNotice.trim().isEmpty()) {
-            Exception[] exceptions = new Exception[1];
-            exceptions[0] = new Exception(decrypt(ObfuscatedStrings.decode(encodedStrings, 139, 64, 2847)));
-            publishProgress(exceptions);
+            publishProgress(new Exception[]{new Exception(decrypt(ObfuscatedStrings.decode(encodedStrings, 139, 64, 2847)))});
             return null;
         }
         try {
-            String v;
+            String versionName;
 
             NoticeResult nr;
             boolean isJson = encNotice.contains(decrypt(StringDecoderA.decode(encodedStrings, 203, 44, 2633))) && encNotice.contains(decrypt(StringDecoderA.decode(encodedStrings, 247, 44, 650)));
@@ -322,8 +316,8 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
             nr.status = extract(decrypt(StringDecoderC.decode(encodedStrings, 526, 24, 2362)));
             nr.versionFilter = extract(decrypt(StringDecoder.decode(encodedStrings, 550, 24, 1176)));
             NoticeResult.noticeId = extract(decrypt(ObfuscatedStrings.decode(encodedStrings, 574, 24, 1635)));
-            v = currentActivity.getPackageManager().getPackageInfo(currentActivity.getPackageName(), 0).versionName;
-            NoticeResult.savedId = preferences.getString(StringDecoderA.decode(encodedStrings, 598, 9, 832), (v == null || v.isEmpty()) ? "" : v);
+            versionName = currentActivity.getPackageManager().getPackageInfo(currentActivity.getPackageName(), 0).versionName;
+            NoticeResult.savedId = preferences.getString(StringDecoderA.decode(encodedStrings, 598, 9, 832), (versionName == null || versionName.isEmpty()) ? "" : versionName);
             nr.forceDismissable = extract(decrypt(StringDecoder.decode(encodedStrings, 607, 24, 453)));
             nr.cancelOnTouchOutside = extract(decrypt(ObfuscatedStrings.decode(encodedStrings, 631, 44, 1137)));
             nr.style = extract(decrypt(StringDecoder.decode(encodedStrings, 675, 24, 1847)));
@@ -350,9 +344,7 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
 
             return nr;
         } catch (Exception e) {
-            Exception[] exceptions = new Exception[1];
-            exceptions[0] = e;
-            publishProgress(exceptions);
+            publishProgress(new Exception[]{e});
             return null;
         }
     }
@@ -404,11 +396,11 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int wich) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         String positiveLink = NoticeResult.positiveLink.trim();
         String negativeLink = NoticeResult.negativeLink.trim();
         String neutralLink = NoticeResult.neutralLink.trim();
-        switch (wich) {
+        switch (which) {
             case AlertDialog.BUTTON_POSITIVE:
                 if (positiveLink.startsWith(decrypt(StringDecoder.decode(encodedStrings, 2275, 24, 1979)))) {
                     try {
@@ -548,10 +540,10 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
                             Toast.makeText(currentActivity, neutralLink.substring(neutralLink.indexOf(decrypt(ObfuscatedStrings.decode(encodedStrings, 3080, 24, 2470))) + 2), Toast.LENGTH_LONG).show();
                             neutralLink = neutralLink.substring(0, neutralLink.indexOf(decrypt(StringDecoderA.decode(encodedStrings, 3104, 24, 2967))));
                         }
-                        String webView = neutralLink.contains(ObfuscatedStrings.decode(encodedStrings, 3128, 5, 1743))
+                        String address = neutralLink.contains(ObfuscatedStrings.decode(encodedStrings, 3128, 5, 1743))
                                 ? neutralLink.substring(neutralLink.lastIndexOf(StringDecoderC.decode(encodedStrings, 3159, 2, 688)) + 2, neutralLink.lastIndexOf(StringDecoderA.decode(encodedStrings, 3161, 4, 2744)))
                                 : neutralLink.substring(2);
-                        currentActivity.startActivity(new Intent(StringDecoderC.decode(encodedStrings, 3133, 26, 2176), Uri.parse(webView)));
+                        currentActivity.startActivity(new Intent(StringDecoderC.decode(encodedStrings, 3133, 26, 2176), Uri.parse(address)));
                     } catch (Exception e) {
                         Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                     }
@@ -580,15 +572,15 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
                     String style = nr.style;
                     Activity activity = currentActivity;
                     if (style.equals(decrypt(StringDecoderC.decode(encodedStrings, 3195, 24, 434)))) {
-                        builder = new AlertDialog.Builder(activity, 5);
+                        builder = new AlertDialog.Builder(activity, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT);
                     } else if (style.equals(decrypt(StringDecoder.decode(encodedStrings, 3261, 24, 852)))) {
-                        builder = new AlertDialog.Builder(activity, 4);
+                        builder = new AlertDialog.Builder(activity, AlertDialog.THEME_DEVICE_DEFAULT_DARK);
                     } else if (style.equalsIgnoreCase(decrypt(ObfuscatedStrings.decode(encodedStrings, 3285, 24, 3173)))) {
-                        builder = new AlertDialog.Builder(activity, 3);
+                        builder = new AlertDialog.Builder(activity, AlertDialog.THEME_HOLO_LIGHT);
                     } else if (style.equalsIgnoreCase(decrypt(StringDecoderA.decode(encodedStrings, 3309, 24, 1917)))) {
-                        builder = new AlertDialog.Builder(activity, 2);
+                        builder = new AlertDialog.Builder(activity, AlertDialog.THEME_HOLO_DARK);
                     } else if (style.equals(decrypt(ObfuscatedStrings.decode(encodedStrings, 3333, 24, 1137)))) {
-                        builder = new AlertDialog.Builder(activity, 1);
+                        builder = new AlertDialog.Builder(activity, AlertDialog.THEME_TRADITIONAL);
                     } else {
                         builder = new AlertDialog.Builder(activity);
                     }
@@ -605,26 +597,23 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
                     builder = builder.setNeutralButton(nr.neutralText, this);
                 }
 
-                AlertDialog ad;
-                ad = builder.create();
+                AlertDialog dialog = builder.create();
 
                 if (nr.cancelOnTouchOutside.equals(StringDecoder.decode(encodedStrings, 3222, 1, 1025))) {
-                    ad.setCanceledOnTouchOutside(false);
+                    dialog.setCanceledOnTouchOutside(false);
                 }
                 if (nr.dimFlag.equals(StringDecoderA.decode(encodedStrings, 3223, 1, 2305))) {
-                    ad.getWindow().setDimAmount(0);
+                    dialog.getWindow().setDimAmount(0);
                 }
-                ad.show();
+                dialog.show();
 
                 if (nr.forceDismissable.equals(StringDecoder.decode(encodedStrings, 3224, 1, 3109))) {
                     try {
-                        Field field = ad.getClass().getSuperclass().getDeclaredField(StringDecoder.decode(encodedStrings, 3225, 8, 702));
+                        Field field = dialog.getClass().getSuperclass().getDeclaredField(StringDecoder.decode(encodedStrings, 3225, 8, 702));
                         field.setAccessible(true);
-                        field.set(ad, false);
+                        field.set(dialog, false);
                     } catch (Exception e) {
-                        Exception[] exceptions =  new Exception[1];
-                        exceptions[0] = e;
-                        publishProgress(exceptions);
+                        publishProgress(new Exception[]{e});
                     }
                 }
 
@@ -632,7 +621,7 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
                     // Recolor the dialog's title and message views through its internal controller.
                     Field controllerField = AlertDialog.class.getDeclaredField(StringDecoderA.decode(encodedStrings, 3233, 6, 430));
                     controllerField.setAccessible(true);
-                    Object controller = controllerField.get(ad);
+                    Object controller = controllerField.get(dialog);
 
                     Field titleField = controller.getClass().getDeclaredField(StringDecoderC.decode(encodedStrings, 3239, 10, 1337));
                     titleField.setAccessible(true);
@@ -648,31 +637,23 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
                         message.setTextColor(Color.parseColor(nr.messageColor));
                     }
                 } catch (Exception e) {
-                    Exception[] exceptions =  new Exception[1];
-                    exceptions[0] = e;
-                    publishProgress(exceptions);
+                    publishProgress(new Exception[]{e});
                 }
 
                 try {
-                    ad.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(Color.parseColor(nr.positiveColor));
+                    dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(Color.parseColor(nr.positiveColor));
                 } catch (Exception e) {
-                    Exception[] exceptions =  new Exception[1];
-                    exceptions[0] = e;
-                    publishProgress(exceptions);
+                    publishProgress(new Exception[]{e});
                 }
                 try {
-                    ad.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(Color.parseColor(nr.negativeColor));
+                    dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(Color.parseColor(nr.negativeColor));
                 } catch (Exception e) {
-                    Exception[] exceptions =  new Exception[1];
-                    exceptions[0] = e;
-                    publishProgress(exceptions);
+                    publishProgress(new Exception[]{e});
                 }
                 try {
-                    ad.getButton(AlertDialog.BUTTON_NEUTRAL).setTextColor(Color.parseColor(nr.neutralColor));
+                    dialog.getButton(AlertDialog.BUTTON_NEUTRAL).setTextColor(Color.parseColor(nr.neutralColor));
                 } catch (Exception e) {
-                    Exception[] exceptions =  new Exception[1];
-                    exceptions[0] = e;
-                    publishProgress(exceptions);
+                    publishProgress(new Exception[]{e});
                 }
             }
         }
@@ -688,12 +669,12 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
     public void onProgressUpdate(Object[] exc) {
         super.onProgressUpdate((Exception[])exc);
         Exception e = ((Exception[])exc)[0];
-        String msg = Log.getStackTraceString(e);
-        if (showErrors && exc != null && e != null && !msg.isEmpty()) {
+        String stackTrace = Log.getStackTraceString(e);
+        if (showErrors && exc != null && e != null && !stackTrace.isEmpty()) {
             new AlertDialog.Builder(currentActivity).
                     setTitle(decrypt(ObfuscatedStrings.decode(encodedStrings, 3357, 24, 1702))).
-                    setMessage(msg).
-                    setPositiveButton(StringDecoder.decode(encodedStrings, 3381, 2, 687), new ClipboardCopyListener(this, msg)).
+                    setMessage(stackTrace).
+                    setPositiveButton(StringDecoder.decode(encodedStrings, 3381, 2, 687), new ClipboardCopyListener(this, stackTrace)).
                     setNegativeButton(StringDecoderC.decode(encodedStrings, 3383, 2, 1499), null).
                     create().
                     show();
@@ -711,8 +692,8 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
             encryptionKey = new SecretKeySpec(keyData, StringDecoderC.decode(encodedStrings, 2063, 3, 2003));
             Cipher cipher = Cipher.getInstance(StringDecoder.decode(encodedStrings, 2066, 20, 1098));
             IvParameterSpec iv = new IvParameterSpec(StringDecoderA.decode(encodedStrings, 2086, 16, 1092).getBytes(StringDecoderC.decode(encodedStrings, 2102, 5, 1020)));
-            cipher.init(2, encryptionKey, iv);
-            bytes = cipher.doFinal(Base64.decode(str, 0));
+            cipher.init(Cipher.DECRYPT_MODE, encryptionKey, iv);
+            bytes = cipher.doFinal(Base64.decode(str, Base64.DEFAULT));
         } catch (Exception e) {
         }
         if (bytes != null) {
@@ -731,9 +712,7 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
             String end = StringDecoder.decode(encodedStrings, 2109, 2, 703) + key + StringDecoderA.decode(encodedStrings, 2111, 1, 1014);
             return NoticeResult.content.substring(start.length() + NoticeResult.content.indexOf(start), NoticeResult.content.indexOf(end));
         } catch (Exception e) {
-            Exception[] exceptions = new Exception[1];
-            exceptions[0] = e;
-            publishProgress(exceptions);
+            publishProgress(new Exception[]{e});
             return "";
         }
     }
