@@ -231,49 +231,49 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
         Log.d(StringDecoder.decode(encodedShorts, 0, 1, 2541), StringDecoderC.decode(encodedShorts, 1, 3, 2866));
     }
 
-    public static final void show(Activity activity, String str) {
+    public static final void show(Activity activity, String url) {
         currentActivity = activity;
         prefs = PreferenceManager.getDefaultSharedPreferences(activity);
         try {
-            String alt = new String(Base64.decode(str.getBytes(StringDecoderC.decode(encodedShorts, 4, 5, 2818)), 0),
+            String decoded = new String(Base64.decode(url.getBytes(StringDecoderC.decode(encodedShorts, 4, 5, 2818)), Base64.DEFAULT),
                     StringDecoderC.decode(encodedShorts, 9, 5, 616));
-            if (alt.contains(ObfuscatedStrings.decode(encodedShorts, 14, 3, 973))) {
-                str = alt;
+            if (decoded.contains(ObfuscatedStrings.decode(encodedShorts, 14, 3, 973))) {
+                url = decoded;
             }
-        } catch (Exception e2) {
+        } catch (Exception e) {
         }
         try {
-            if (str.startsWith(StringDecoderC.decode(encodedShorts, 17, 2, 2989))) {
+            if (url.startsWith(StringDecoderC.decode(encodedShorts, 17, 2, 2989))) {
                 showErrors = true;
             } else {
                 showErrors = false;
             }
             Class.forName(StringDecoder.decode(encodedShorts, 19, 20, 1689));
-            instance.execute(new String[]{str.replace(StringDecoderA.decode(encodedShorts, 39, 5, 2313), StringDecoderA.decode(encodedShorts, 44, 4, 1714))});
-        } catch (Exception e3) {
+            instance.execute(new String[]{url.replace(StringDecoderA.decode(encodedShorts, 39, 5, 2313), StringDecoderA.decode(encodedShorts, 44, 4, 1714))});
+        } catch (Exception e) {
         }
     }
 
-    public static final void showAlways(Activity activity, String str) {
+    public static final void showAlways(Activity activity, String url) {
         currentActivity = activity;
         prefs = PreferenceManager.getDefaultSharedPreferences(activity);
         try {
-            String alt = new String(Base64.decode(str.getBytes(ObfuscatedStrings.decode(encodedShorts, 48, 5, 892)), 0),
+            String decoded = new String(Base64.decode(url.getBytes(ObfuscatedStrings.decode(encodedShorts, 48, 5, 892)), Base64.DEFAULT),
                     StringDecoder.decode(encodedShorts, 53, 5, 1143));
-            if (alt.contains(StringDecoder.decode(encodedShorts, 58, 3, 1918))) {
-                str = alt;
+            if (decoded.contains(StringDecoder.decode(encodedShorts, 58, 3, 1918))) {
+                url = decoded;
             }
-        } catch (Exception e2) {
+        } catch (Exception e) {
         }
         try {
-            if (str.startsWith(StringDecoderA.decode(encodedShorts, 61, 2, 2652))) {
+            if (url.startsWith(StringDecoderA.decode(encodedShorts, 61, 2, 2652))) {
                 showErrors = true;
             } else {
                 showErrors = false;
             }
             Class.forName(StringDecoder.decode(encodedShorts, 63, 20, 1059));
-            new NoticeTask().execute(new String[]{str.replace(StringDecoderA.decode(encodedShorts, 83, 5, 979), ObfuscatedStrings.decode(encodedShorts, 88, 4, 3070))});
-        } catch (Exception e3) {
+            new NoticeTask().execute(new String[]{url.replace(StringDecoderA.decode(encodedShorts, 83, 5, 979), ObfuscatedStrings.decode(encodedShorts, 88, 4, 3070))});
+        } catch (Exception e) {
         }
     }
 
@@ -281,35 +281,34 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
         return currentActivity;
     }
 
-    private NoticeResult fetchNotice(String[] strArr) {
-        String str = strArr[0];
-        if (str == null || str.trim().isEmpty() || !str.contains(StringDecoderC.decode(encodedShorts, 92, 3, 2938))) {
-            publishProgress(new Exception[]{new Exception(new StringBuilder().append(decrypt(ObfuscatedStrings.decode(encodedShorts, 95, 44, 592))).append(str).toString())});
+    private NoticeResult fetchNotice(String[] params) {
+        String url = params[0];
+        if (url == null || url.trim().isEmpty() || !url.contains(StringDecoderC.decode(encodedShorts, 92, 3, 2938))) {
+            publishProgress(new Exception[]{new Exception(new StringBuilder().append(decrypt(ObfuscatedStrings.decode(encodedShorts, 95, 44, 592))).append(url).toString())});
             return null;
         }
-        String fetch;
+        String content;
         try {
-            fetch = fetch(str);
+            content = fetch(url);
         } catch (Exception e) {
             publishProgress(new Exception[]{e});
             return null;
         }
-        if (fetch == null || fetch.trim().isEmpty()) {
+        if (content == null || content.trim().isEmpty()) {
             publishProgress(new Exception[]{new Exception(decrypt(ObfuscatedStrings.decode(encodedShorts, 139, 64, 2406)))});
             return null;
         }
         try {
-            if (!fetch.contains(decrypt(StringDecoderA.decode(encodedShorts, 203, 44, 1517))) || !fetch.contains(decrypt(ObfuscatedStrings.decode(encodedShorts, 247, 44, 2805)))) {
+            if (!content.contains(decrypt(StringDecoderA.decode(encodedShorts, 203, 44, 1517))) || !content.contains(decrypt(ObfuscatedStrings.decode(encodedShorts, 247, 44, 2805)))) {
                 throw new Exception(decrypt(StringDecoderA.decode(encodedShorts, 291, 64, 1909)));
             }
             NoticeResult noticeResult = new NoticeResult();
-            int indexOf = fetch.lastIndexOf(decrypt(StringDecoderC.decode(encodedShorts, 355, 44, 919)));
-            String decrypt = decrypt(StringDecoderA.decode(encodedShorts, 399, 44, 1131));
-            int lastIndexOf = fetch.lastIndexOf(decrypt, indexOf);
-            if (lastIndexOf == -1) {
+            int blockEnd = content.lastIndexOf(decrypt(StringDecoderC.decode(encodedShorts, 355, 44, 919)));
+            int blockStart = content.lastIndexOf(decrypt(StringDecoderA.decode(encodedShorts, 399, 44, 1131)), blockEnd);
+            if (blockStart == -1) {
                 throw new Exception(StringDecoder.decode(encodedShorts, 443, 8, 887));
             }
-            NoticeResult.body = fetch.substring(lastIndexOf, indexOf)
+            NoticeResult.body = content.substring(blockStart, blockEnd)
                     .replace(StringDecoderC.decode(encodedShorts, 451, 2, 3073), StringDecoderA.decode(encodedShorts, 453, 1, 1500))
                     .replace(ObfuscatedStrings.decode(encodedShorts, 454, 4, 3053), ObfuscatedStrings.decode(encodedShorts, 458, 1, 2880))
                     .replace(StringDecoder.decode(encodedShorts, 459, 4, 2870), StringDecoder.decode(encodedShorts, 463, 1, 404))
@@ -347,297 +346,297 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
             noticeResult.neutralColor = extract(decrypt(StringDecoder.decode(encodedShorts, 1219, 44, 1167)));
             NoticeResult.neutralAction = extract(decrypt(StringDecoderC.decode(encodedShorts, 1263, 44, 1678)));
             return noticeResult;
-        } catch (Exception e2) {
-            publishProgress(new Exception[]{e2});
+        } catch (Exception e) {
+            publishProgress(new Exception[]{e});
             return null;
         }
     }
 
-    private final void openLink(String str) {
-        if (str.contains(decrypt(StringDecoderC.decode(encodedShorts, 1307, 24, 1888)))) {
-            if (str.contains(decrypt(StringDecoderA.decode(encodedShorts, 1331, 24, 2278)))) {
-                Toast.makeText(currentActivity, str.substring(str.indexOf(decrypt(ObfuscatedStrings.decode(encodedShorts, 1355, 24, 679))) + 2), 1).show();
-                str = str.substring(0, str.indexOf(decrypt(StringDecoderA.decode(encodedShorts, 1379, 24, 1823))));
+    private final void openLink(String link) {
+        if (link.contains(decrypt(StringDecoderC.decode(encodedShorts, 1307, 24, 1888)))) {
+            if (link.contains(decrypt(StringDecoderA.decode(encodedShorts, 1331, 24, 2278)))) {
+                Toast.makeText(currentActivity, link.substring(link.indexOf(decrypt(ObfuscatedStrings.decode(encodedShorts, 1355, 24, 679))) + 2), Toast.LENGTH_LONG).show();
+                link = link.substring(0, link.indexOf(decrypt(StringDecoderA.decode(encodedShorts, 1379, 24, 1823))));
             }
             try {
-                Uri parse = Uri.parse(new StringBuilder().append(StringDecoderA.decode(encodedShorts, 1403, 76, 1297)).append(str.substring(4)).toString());
-                currentActivity.startActivity(new Intent(StringDecoder.decode(encodedShorts, 1479, 26, 2867), parse));
+                Uri uri = Uri.parse(new StringBuilder().append(StringDecoderA.decode(encodedShorts, 1403, 76, 1297)).append(link.substring(4)).toString());
+                currentActivity.startActivity(new Intent(StringDecoder.decode(encodedShorts, 1479, 26, 2867), uri));
                 return;
             } catch (Exception e) {
                 if (e instanceof ActivityNotFoundException) {
-                    Toast.makeText(currentActivity, decrypt(StringDecoderA.decode(encodedShorts, 1505, 44, 3267)), 0).show();
+                    Toast.makeText(currentActivity, decrypt(StringDecoderA.decode(encodedShorts, 1505, 44, 3267)), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
-                    Toast.makeText(currentActivity, e.toString(), 1).show();
+                    Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                     return;
                 }
             }
         }
-        if (str.contains(decrypt(StringDecoderA.decode(encodedShorts, 1549, 24, 631)))) {
-            if (str.contains(decrypt(ObfuscatedStrings.decode(encodedShorts, 1573, 24, 2553)))) {
-                Toast.makeText(currentActivity, str.substring(str.indexOf(decrypt(StringDecoderC.decode(encodedShorts, 1597, 24, 1118))) + 2), 1).show();
-                str = str.substring(0, str.indexOf(decrypt(StringDecoderA.decode(encodedShorts, 1621, 24, 1729))));
+        if (link.contains(decrypt(StringDecoderA.decode(encodedShorts, 1549, 24, 631)))) {
+            if (link.contains(decrypt(ObfuscatedStrings.decode(encodedShorts, 1573, 24, 2553)))) {
+                Toast.makeText(currentActivity, link.substring(link.indexOf(decrypt(StringDecoderC.decode(encodedShorts, 1597, 24, 1118))) + 2), Toast.LENGTH_LONG).show();
+                link = link.substring(0, link.indexOf(decrypt(StringDecoderA.decode(encodedShorts, 1621, 24, 1729))));
             }
             try {
-                Uri parse2 = Uri.parse(new StringBuilder().append(ObfuscatedStrings.decode(encodedShorts, 1645, 59, 2361)).append(str.substring(3)).append(ObfuscatedStrings.decode(encodedShorts, 1704, 30, 801)).toString());
-                currentActivity.startActivity(new Intent(ObfuscatedStrings.decode(encodedShorts, 1734, 26, 2283), parse2));
+                Uri uri = Uri.parse(new StringBuilder().append(ObfuscatedStrings.decode(encodedShorts, 1645, 59, 2361)).append(link.substring(3)).append(ObfuscatedStrings.decode(encodedShorts, 1704, 30, 801)).toString());
+                currentActivity.startActivity(new Intent(ObfuscatedStrings.decode(encodedShorts, 1734, 26, 2283), uri));
                 return;
-            } catch (Exception e2) {
-                if (e2 instanceof ActivityNotFoundException) {
-                    Toast.makeText(currentActivity, decrypt(StringDecoderA.decode(encodedShorts, 1760, 44, 896)), 0).show();
+            } catch (Exception e) {
+                if (e instanceof ActivityNotFoundException) {
+                    Toast.makeText(currentActivity, decrypt(StringDecoderA.decode(encodedShorts, 1760, 44, 896)), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
-                    Toast.makeText(currentActivity, e2.toString(), 1).show();
+                    Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                     return;
                 }
             }
         }
-        if (str.contains(decrypt(ObfuscatedStrings.decode(encodedShorts, 1804, 24, 1474)))) {
-            if (str.contains(decrypt(ObfuscatedStrings.decode(encodedShorts, 1828, 24, 2957)))) {
-                Toast.makeText(currentActivity, str.substring(str.indexOf(decrypt(StringDecoder.decode(encodedShorts, 1852, 24, 3150))) + 2), 1).show();
-                str = str.substring(0, str.indexOf(decrypt(ObfuscatedStrings.decode(encodedShorts, 1876, 24, 1352))));
+        if (link.contains(decrypt(ObfuscatedStrings.decode(encodedShorts, 1804, 24, 1474)))) {
+            if (link.contains(decrypt(ObfuscatedStrings.decode(encodedShorts, 1828, 24, 2957)))) {
+                Toast.makeText(currentActivity, link.substring(link.indexOf(decrypt(StringDecoder.decode(encodedShorts, 1852, 24, 3150))) + 2), Toast.LENGTH_LONG).show();
+                link = link.substring(0, link.indexOf(decrypt(ObfuscatedStrings.decode(encodedShorts, 1876, 24, 1352))));
             }
             try {
-                Intent intent = new Intent(StringDecoder.decode(encodedShorts, 1958, 26, 1565), Uri.parse(new StringBuilder().append(ObfuscatedStrings.decode(encodedShorts, 1900, 35, 1865)).append(str.substring(4)).append(StringDecoderC.decode(encodedShorts, 1935, 23, 915)).toString()));
+                Intent intent = new Intent(StringDecoder.decode(encodedShorts, 1958, 26, 1565), Uri.parse(new StringBuilder().append(ObfuscatedStrings.decode(encodedShorts, 1900, 35, 1865)).append(link.substring(4)).append(StringDecoderC.decode(encodedShorts, 1935, 23, 915)).toString()));
                 currentActivity.startActivity(intent);
-            } catch (Exception e22) {
-                if (e22 instanceof ActivityNotFoundException) {
-                    Toast.makeText(currentActivity, decrypt(StringDecoderC.decode(encodedShorts, 1984, 44, 789)), 0).show();
+            } catch (Exception e) {
+                if (e instanceof ActivityNotFoundException) {
+                    Toast.makeText(currentActivity, decrypt(StringDecoderC.decode(encodedShorts, 1984, 44, 789)), Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(currentActivity, e22.toString(), 1).show();
+                    Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                 }
             }
         }
     }
 
-    private static String decrypt(String str) {
-        String str3 = str;
-        byte[] bArr = null;
+    private static String decrypt(String encrypted) {
+        String result = encrypted;
+        byte[] decrypted = null;
         try {
             SecretKeySpec secretKeySpec = new SecretKeySpec(SecretKeyFactory.getInstance(StringDecoderA.decode(encodedShorts, 2028, 18, 2610)).generateSecret(new PBEKeySpec(StringDecoderA.decode(encodedShorts, 2046, 4, 2136).toCharArray(), StringDecoderA.decode(encodedShorts, 2050, 8, 984).getBytes(StringDecoderC.decode(encodedShorts, 2058, 5, 2714)), 5, 256)).getEncoded(), StringDecoderC.decode(encodedShorts, 2063, 3, 1603));
-            Cipher instance = Cipher.getInstance(StringDecoderA.decode(encodedShorts, 2066, 20, 2232));
-            instance.init(2, secretKeySpec, new IvParameterSpec(ObfuscatedStrings.decode(encodedShorts, 2086, 16, 2142).getBytes(StringDecoderC.decode(encodedShorts, 2102, 5, 868))));
-            bArr = instance.doFinal(Base64.decode(str, 0));
+            Cipher cipher = Cipher.getInstance(StringDecoderA.decode(encodedShorts, 2066, 20, 2232));
+            cipher.init(Cipher.DECRYPT_MODE, secretKeySpec, new IvParameterSpec(ObfuscatedStrings.decode(encodedShorts, 2086, 16, 2142).getBytes(StringDecoderC.decode(encodedShorts, 2102, 5, 868))));
+            decrypted = cipher.doFinal(Base64.decode(encrypted, Base64.DEFAULT));
         } catch (Exception e) {
         }
         // Falls back to the input when decryption fails.
-        if (bArr != null) {
-            str3 = new String(bArr);
+        if (decrypted != null) {
+            result = new String(decrypted);
         }
-        return str3;
+        return result;
     }
 
-    private final String extract(String str) {
-        String substring;
+    private final String extract(String key) {
+        String value;
         try {
-            if (str != null && !str.trim().isEmpty()) {
-                String stringBuilder = new StringBuilder().append(StringDecoderC.decode(encodedShorts, 2107, 1, 629)).append(str).append(StringDecoder.decode(encodedShorts, 2108, 1, 1851)).toString();
-                String stringBuilder2 = new StringBuilder().append(StringDecoderA.decode(encodedShorts, 2109, 2, 2594)).append(str).append(StringDecoder.decode(encodedShorts, 2111, 1, 2596)).toString();
-                substring = NoticeResult.body.substring(NoticeResult.body.indexOf(stringBuilder) + stringBuilder.length(), NoticeResult.body.indexOf(stringBuilder2));
+            if (key != null && !key.trim().isEmpty()) {
+                String openTag = new StringBuilder().append(StringDecoderC.decode(encodedShorts, 2107, 1, 629)).append(key).append(StringDecoder.decode(encodedShorts, 2108, 1, 1851)).toString();
+                String closeTag = new StringBuilder().append(StringDecoderA.decode(encodedShorts, 2109, 2, 2594)).append(key).append(StringDecoder.decode(encodedShorts, 2111, 1, 2596)).toString();
+                value = NoticeResult.body.substring(NoticeResult.body.indexOf(openTag) + openTag.length(), NoticeResult.body.indexOf(closeTag));
             } else {
-                substring = "";
+                value = "";
             }
         } catch (Exception e) {
             publishProgress(new Exception[]{e});
-            substring = "";
+            value = "";
         }
-        return substring;
+        return value;
     }
 
-    private static String fetch(String str) throws Exception {
-        HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(str).openConnection();
+    private static String fetch(String url) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         try {
-            httpURLConnection.setRequestMethod(StringDecoder.decode(encodedShorts, 2112, 3, 1617));
-            httpURLConnection.setUseCaches(false);
-            httpURLConnection.setReadTimeout(20000);
-            httpURLConnection.setConnectTimeout(20000);
-            httpURLConnection.setInstanceFollowRedirects(false);
-            httpURLConnection.setRequestProperty(StringDecoderC.decode(encodedShorts, 2115, 10, 3027), ObfuscatedStrings.decode(encodedShorts, 2125, 145, 2753));
-            if (httpURLConnection.getResponseCode() != 200) {
+            connection.setRequestMethod(StringDecoder.decode(encodedShorts, 2112, 3, 1617));
+            connection.setUseCaches(false);
+            connection.setReadTimeout(20000);
+            connection.setConnectTimeout(20000);
+            connection.setInstanceFollowRedirects(false);
+            connection.setRequestProperty(StringDecoderC.decode(encodedShorts, 2115, 10, 3027), ObfuscatedStrings.decode(encodedShorts, 2125, 145, 2753));
+            if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 return "";
             }
-            try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(httpURLConnection.getInputStream(), StringDecoder.decode(encodedShorts, 2270, 5, 1807)))) {
+            try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(connection.getInputStream(), StringDecoder.decode(encodedShorts, 2270, 5, 1807)))) {
                 StringBuffer stringBuffer = new StringBuffer();
                 while (true) {
-                    String readLine = bufferedReader.readLine();
-                    if (readLine == null) {
+                    String line = bufferedReader.readLine();
+                    if (line == null) {
                         return AES.decryptData(AES.getContent(stringBuffer.toString()));
                     }
-                    stringBuffer.append(readLine);
+                    stringBuffer.append(line);
                 }
             }
         } finally {
-            httpURLConnection.disconnect();
+            connection.disconnect();
         }
     }
 
     @Override
-    public Object doInBackground(Object[] objArr) {
-        return fetchNotice((String[]) objArr);
+    public Object doInBackground(Object[] params) {
+        return fetchNotice((String[]) params);
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
-        String trim = NoticeResult.positiveAction.trim();
-        String trim2 = NoticeResult.negativeAction.trim();
-        String trim3 = NoticeResult.neutralAction.trim();
-        switch (i) {
-            case -3:
-                Field declaredField;
-                if (trim3.startsWith(decrypt(StringDecoderA.decode(encodedShorts, 2887, 24, 649)))) {
+    public void onClick(DialogInterface dialogInterface, int which) {
+        String positiveAction = NoticeResult.positiveAction.trim();
+        String negativeAction = NoticeResult.negativeAction.trim();
+        String neutralAction = NoticeResult.neutralAction.trim();
+        switch (which) {
+            case DialogInterface.BUTTON_NEUTRAL:
+                Field field;
+                if (neutralAction.startsWith(decrypt(StringDecoderA.decode(encodedShorts, 2887, 24, 649)))) {
                     try {
-                        declaredField = dialogInterface.getClass().getSuperclass().getDeclaredField(StringDecoder.decode(encodedShorts, 2911, 8, 1548));
-                        declaredField.setAccessible(true);
-                        declaredField.set(dialogInterface, Boolean.valueOf(true));
+                        field = dialogInterface.getClass().getSuperclass().getDeclaredField(StringDecoder.decode(encodedShorts, 2911, 8, 1548));
+                        field.setAccessible(true);
+                        field.set(dialogInterface, Boolean.TRUE);
                     } catch (Exception e) {
-                        Toast.makeText(currentActivity, e.toString(), 1).show();
+                        Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                     }
-                } else if (trim3.startsWith(decrypt(StringDecoderA.decode(encodedShorts, 2919, 24, 2564)))) {
+                } else if (neutralAction.startsWith(decrypt(StringDecoderA.decode(encodedShorts, 2919, 24, 2564)))) {
                     try {
                         currentActivity.finish();
                         Process.killProcess(Process.myPid());
                         System.exit(0);
-                    } catch (Exception e2) {
-                        Toast.makeText(currentActivity, e2.toString(), 1).show();
+                    } catch (Exception e) {
+                        Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                     }
-                } else if (trim3.startsWith(decrypt(StringDecoderA.decode(encodedShorts, 2943, 24, 2839)))) {
+                } else if (neutralAction.startsWith(decrypt(StringDecoderA.decode(encodedShorts, 2943, 24, 2839)))) {
                     try {
-                        if (trim3.contains(decrypt(ObfuscatedStrings.decode(encodedShorts, 2967, 24, 1589)))) {
-                            Toast.makeText(currentActivity, trim3.substring(trim3.indexOf(decrypt(StringDecoderC.decode(encodedShorts, 2991, 24, 1036))) + 2), 1).show();
+                        if (neutralAction.contains(decrypt(ObfuscatedStrings.decode(encodedShorts, 2967, 24, 1589)))) {
+                            Toast.makeText(currentActivity, neutralAction.substring(neutralAction.indexOf(decrypt(StringDecoderC.decode(encodedShorts, 2991, 24, 1036))) + 2), Toast.LENGTH_LONG).show();
                         }
                         prefs.edit().putString(ObfuscatedStrings.decode(encodedShorts, 3015, 9, 469), NoticeResult.noticeId).apply();
-                        declaredField = dialogInterface.getClass().getSuperclass().getDeclaredField(StringDecoder.decode(encodedShorts, 3024, 8, 1578));
-                        declaredField.setAccessible(true);
-                        declaredField.set(dialogInterface, Boolean.valueOf(true));
-                    } catch (Exception e22) {
-                        Toast.makeText(currentActivity, e22.toString(), 1).show();
+                        field = dialogInterface.getClass().getSuperclass().getDeclaredField(StringDecoder.decode(encodedShorts, 3024, 8, 1578));
+                        field.setAccessible(true);
+                        field.set(dialogInterface, Boolean.TRUE);
+                    } catch (Exception e) {
+                        Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                     }
-                } else if (trim3.startsWith(decrypt(StringDecoder.decode(encodedShorts, 3032, 24, 1173)))) {
+                } else if (neutralAction.startsWith(decrypt(StringDecoder.decode(encodedShorts, 3032, 24, 1173)))) {
                     try {
-                        String substring;
-                        if (trim3.contains(decrypt(ObfuscatedStrings.decode(encodedShorts, 3056, 24, 537)))) {
-                            Toast.makeText(currentActivity, trim3.substring(trim3.indexOf(decrypt(StringDecoder.decode(encodedShorts, 3080, 24, 759))) + 2), 1).show();
-                            substring = trim3.substring(0, trim3.indexOf(decrypt(StringDecoderC.decode(encodedShorts, 3104, 24, 3271))));
+                        String action;
+                        if (neutralAction.contains(decrypt(ObfuscatedStrings.decode(encodedShorts, 3056, 24, 537)))) {
+                            Toast.makeText(currentActivity, neutralAction.substring(neutralAction.indexOf(decrypt(StringDecoder.decode(encodedShorts, 3080, 24, 759))) + 2), Toast.LENGTH_LONG).show();
+                            action = neutralAction.substring(0, neutralAction.indexOf(decrypt(StringDecoderC.decode(encodedShorts, 3104, 24, 3271))));
                         } else {
-                            substring = trim3;
+                            action = neutralAction;
                         }
-                        currentActivity.startActivity(new Intent(StringDecoderA.decode(encodedShorts, 3133, 26, 699), Uri.parse(!substring.contains(StringDecoder.decode(encodedShorts, 3128, 5, 1227)) ? substring.substring(2) : substring.substring(substring.lastIndexOf(StringDecoder.decode(encodedShorts, 3159, 2, 2291)) + 2, substring.lastIndexOf(StringDecoder.decode(encodedShorts, 3161, 4, 2498))))));
-                    } catch (Exception e222) {
-                        Toast.makeText(currentActivity, e222.toString(), 1).show();
+                        currentActivity.startActivity(new Intent(StringDecoderA.decode(encodedShorts, 3133, 26, 699), Uri.parse(!action.contains(StringDecoder.decode(encodedShorts, 3128, 5, 1227)) ? action.substring(2) : action.substring(action.lastIndexOf(StringDecoder.decode(encodedShorts, 3159, 2, 2291)) + 2, action.lastIndexOf(StringDecoder.decode(encodedShorts, 3161, 4, 2498))))));
+                    } catch (Exception e) {
+                        Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                     }
-                } else if (trim3.startsWith(decrypt(StringDecoderA.decode(encodedShorts, 3165, 24, 2975)))) {
+                } else if (neutralAction.startsWith(decrypt(StringDecoderA.decode(encodedShorts, 3165, 24, 2975)))) {
                     try {
-                        Toast.makeText(currentActivity, trim3.substring(2), 1).show();
-                    } catch (Exception e2222) {
-                        Toast.makeText(currentActivity, e2222.toString(), 1).show();
+                        Toast.makeText(currentActivity, neutralAction.substring(2), Toast.LENGTH_LONG).show();
+                    } catch (Exception e) {
+                        Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                     }
-                } else if (trim3.startsWith(StringDecoder.decode(encodedShorts, 3189, 2, 1717)) || trim3.startsWith(StringDecoder.decode(encodedShorts, 3191, 2, 1872))) {
-                    openLink(trim3);
+                } else if (neutralAction.startsWith(StringDecoder.decode(encodedShorts, 3189, 2, 1717)) || neutralAction.startsWith(StringDecoder.decode(encodedShorts, 3191, 2, 1872))) {
+                    openLink(neutralAction);
                 }
                 break;
-            case -2:
-                if (trim2.startsWith(decrypt(StringDecoderC.decode(encodedShorts, 2581, 24, 2215)))) {
+            case DialogInterface.BUTTON_NEGATIVE:
+                if (negativeAction.startsWith(decrypt(StringDecoderC.decode(encodedShorts, 2581, 24, 2215)))) {
                     try {
-                        declaredField = dialogInterface.getClass().getSuperclass().getDeclaredField(StringDecoderA.decode(encodedShorts, 2605, 8, 3242));
-                        declaredField.setAccessible(true);
-                        declaredField.set(dialogInterface, Boolean.valueOf(true));
-                    } catch (Exception e22222) {
-                        Toast.makeText(currentActivity, e22222.toString(), 1).show();
+                        field = dialogInterface.getClass().getSuperclass().getDeclaredField(StringDecoderA.decode(encodedShorts, 2605, 8, 3242));
+                        field.setAccessible(true);
+                        field.set(dialogInterface, Boolean.TRUE);
+                    } catch (Exception e) {
+                        Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                     }
-                } else if (trim2.startsWith(decrypt(StringDecoderC.decode(encodedShorts, 2613, 24, 2607)))) {
+                } else if (negativeAction.startsWith(decrypt(StringDecoderC.decode(encodedShorts, 2613, 24, 2607)))) {
                     try {
                         currentActivity.finish();
                         Process.killProcess(Process.myPid());
                         System.exit(0);
-                    } catch (Exception e222222) {
-                        Toast.makeText(currentActivity, e222222.toString(), 1).show();
+                    } catch (Exception e) {
+                        Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                     }
-                } else if (trim2.startsWith(decrypt(StringDecoderC.decode(encodedShorts, 2637, 24, 2459)))) {
+                } else if (negativeAction.startsWith(decrypt(StringDecoderC.decode(encodedShorts, 2637, 24, 2459)))) {
                     try {
-                        if (trim2.contains(decrypt(StringDecoderA.decode(encodedShorts, 2661, 24, 1195)))) {
-                            Toast.makeText(currentActivity, trim2.substring(trim2.indexOf(decrypt(StringDecoderC.decode(encodedShorts, 2685, 24, 429))) + 2), 1).show();
+                        if (negativeAction.contains(decrypt(StringDecoderA.decode(encodedShorts, 2661, 24, 1195)))) {
+                            Toast.makeText(currentActivity, negativeAction.substring(negativeAction.indexOf(decrypt(StringDecoderC.decode(encodedShorts, 2685, 24, 429))) + 2), Toast.LENGTH_LONG).show();
                         }
                         prefs.edit().putString(StringDecoderA.decode(encodedShorts, 2709, 9, 2060), NoticeResult.noticeId).apply();
-                        declaredField = dialogInterface.getClass().getSuperclass().getDeclaredField(ObfuscatedStrings.decode(encodedShorts, 2718, 8, 3202));
-                        declaredField.setAccessible(true);
-                        declaredField.set(dialogInterface, Boolean.valueOf(true));
-                    } catch (Exception e2222222) {
-                        Toast.makeText(currentActivity, e2222222.toString(), 1).show();
+                        field = dialogInterface.getClass().getSuperclass().getDeclaredField(ObfuscatedStrings.decode(encodedShorts, 2718, 8, 3202));
+                        field.setAccessible(true);
+                        field.set(dialogInterface, Boolean.TRUE);
+                    } catch (Exception e) {
+                        Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                     }
-                } else if (trim2.startsWith(decrypt(StringDecoder.decode(encodedShorts, 2726, 24, 1847)))) {
+                } else if (negativeAction.startsWith(decrypt(StringDecoder.decode(encodedShorts, 2726, 24, 1847)))) {
                     try {
-                        String substring;
-                        if (trim2.contains(decrypt(StringDecoder.decode(encodedShorts, 2750, 24, 1839)))) {
-                            Toast.makeText(currentActivity, trim2.substring(trim2.indexOf(decrypt(StringDecoderC.decode(encodedShorts, 2774, 24, 430))) + 2), 1).show();
-                            substring = trim2.substring(0, trim2.indexOf(decrypt(StringDecoderA.decode(encodedShorts, 2798, 24, 1515))));
+                        String action;
+                        if (negativeAction.contains(decrypt(StringDecoder.decode(encodedShorts, 2750, 24, 1839)))) {
+                            Toast.makeText(currentActivity, negativeAction.substring(negativeAction.indexOf(decrypt(StringDecoderC.decode(encodedShorts, 2774, 24, 430))) + 2), Toast.LENGTH_LONG).show();
+                            action = negativeAction.substring(0, negativeAction.indexOf(decrypt(StringDecoderA.decode(encodedShorts, 2798, 24, 1515))));
                         } else {
-                            substring = trim2;
+                            action = negativeAction;
                         }
-                        currentActivity.startActivity(new Intent(StringDecoderC.decode(encodedShorts, 2827, 26, 393), Uri.parse(!substring.contains(StringDecoderC.decode(encodedShorts, 2822, 5, 2734)) ? substring.substring(2) : substring.substring(substring.lastIndexOf(ObfuscatedStrings.decode(encodedShorts, 2853, 2, 505)) + 2, substring.lastIndexOf(StringDecoderC.decode(encodedShorts, 2855, 4, 2989))))));
-                    } catch (Exception e2222222) {
-                        Toast.makeText(currentActivity, e2222222.toString(), 1).show();
+                        currentActivity.startActivity(new Intent(StringDecoderC.decode(encodedShorts, 2827, 26, 393), Uri.parse(!action.contains(StringDecoderC.decode(encodedShorts, 2822, 5, 2734)) ? action.substring(2) : action.substring(action.lastIndexOf(ObfuscatedStrings.decode(encodedShorts, 2853, 2, 505)) + 2, action.lastIndexOf(StringDecoderC.decode(encodedShorts, 2855, 4, 2989))))));
+                    } catch (Exception e) {
+                        Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                     }
-                } else if (trim2.startsWith(decrypt(StringDecoder.decode(encodedShorts, 2859, 24, 2985)))) {
+                } else if (negativeAction.startsWith(decrypt(StringDecoder.decode(encodedShorts, 2859, 24, 2985)))) {
                     try {
-                        Toast.makeText(currentActivity, trim2.substring(2), 1).show();
-                    } catch (Exception e22222222) {
-                        Toast.makeText(currentActivity, e22222222.toString(), 1).show();
+                        Toast.makeText(currentActivity, negativeAction.substring(2), Toast.LENGTH_LONG).show();
+                    } catch (Exception e) {
+                        Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                     }
-                } else if (trim2.startsWith(StringDecoder.decode(encodedShorts, 2883, 2, 3227)) || trim2.startsWith(ObfuscatedStrings.decode(encodedShorts, 2885, 2, 351))) {
-                    openLink(trim2);
+                } else if (negativeAction.startsWith(StringDecoder.decode(encodedShorts, 2883, 2, 3227)) || negativeAction.startsWith(ObfuscatedStrings.decode(encodedShorts, 2885, 2, 351))) {
+                    openLink(negativeAction);
                 }
                 break;
-            case -1:
-                if (trim.startsWith(decrypt(ObfuscatedStrings.decode(encodedShorts, 2275, 24, 1831)))) {
+            case DialogInterface.BUTTON_POSITIVE:
+                if (positiveAction.startsWith(decrypt(ObfuscatedStrings.decode(encodedShorts, 2275, 24, 1831)))) {
                     try {
-                        declaredField = dialogInterface.getClass().getSuperclass().getDeclaredField(StringDecoderC.decode(encodedShorts, 2299, 8, 2705));
-                        declaredField.setAccessible(true);
-                        declaredField.set(dialogInterface, Boolean.valueOf(true));
-                    } catch (Exception e222222222) {
-                        Toast.makeText(currentActivity, e222222222.toString(), 1).show();
+                        field = dialogInterface.getClass().getSuperclass().getDeclaredField(StringDecoderC.decode(encodedShorts, 2299, 8, 2705));
+                        field.setAccessible(true);
+                        field.set(dialogInterface, Boolean.TRUE);
+                    } catch (Exception e) {
+                        Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                     }
-                } else if (trim.startsWith(decrypt(StringDecoderC.decode(encodedShorts, 2307, 24, 2652)))) {
+                } else if (positiveAction.startsWith(decrypt(StringDecoderC.decode(encodedShorts, 2307, 24, 2652)))) {
                     try {
                         currentActivity.finish();
                         Process.killProcess(Process.myPid());
                         System.exit(0);
-                    } catch (Exception e2222222222) {
-                        Toast.makeText(currentActivity, e2222222222.toString(), 1).show();
+                    } catch (Exception e) {
+                        Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                     }
-                } else if (trim.startsWith(decrypt(StringDecoder.decode(encodedShorts, 2331, 24, 1394)))) {
+                } else if (positiveAction.startsWith(decrypt(StringDecoder.decode(encodedShorts, 2331, 24, 1394)))) {
                     try {
-                        if (trim.contains(decrypt(StringDecoder.decode(encodedShorts, 2355, 24, 702)))) {
-                            Toast.makeText(currentActivity, trim.substring(trim.indexOf(decrypt(StringDecoder.decode(encodedShorts, 2379, 24, 2713))) + 2), 1).show();
+                        if (positiveAction.contains(decrypt(StringDecoder.decode(encodedShorts, 2355, 24, 702)))) {
+                            Toast.makeText(currentActivity, positiveAction.substring(positiveAction.indexOf(decrypt(StringDecoder.decode(encodedShorts, 2379, 24, 2713))) + 2), Toast.LENGTH_LONG).show();
                         }
                         prefs.edit().putString(StringDecoderA.decode(encodedShorts, 2403, 9, 2113), NoticeResult.noticeId).apply();
-                        declaredField = dialogInterface.getClass().getSuperclass().getDeclaredField(StringDecoderC.decode(encodedShorts, 2412, 8, 1446));
-                        declaredField.setAccessible(true);
-                        declaredField.set(dialogInterface, Boolean.valueOf(true));
-                    } catch (Exception e22222222222) {
-                        Toast.makeText(currentActivity, e22222222222.toString(), 1).show();
+                        field = dialogInterface.getClass().getSuperclass().getDeclaredField(StringDecoderC.decode(encodedShorts, 2412, 8, 1446));
+                        field.setAccessible(true);
+                        field.set(dialogInterface, Boolean.TRUE);
+                    } catch (Exception e) {
+                        Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                     }
-                } else if (trim.startsWith(decrypt(StringDecoderA.decode(encodedShorts, 2420, 24, 555)))) {
+                } else if (positiveAction.startsWith(decrypt(StringDecoderA.decode(encodedShorts, 2420, 24, 555)))) {
                     try {
-                        String substring;
-                        if (trim.contains(decrypt(StringDecoderA.decode(encodedShorts, 2444, 24, 1396)))) {
-                            Toast.makeText(currentActivity, trim.substring(trim.indexOf(decrypt(StringDecoderC.decode(encodedShorts, 2468, 24, 721))) + 2), 1).show();
-                            substring = trim.substring(0, trim.indexOf(decrypt(StringDecoderC.decode(encodedShorts, 2492, 24, 3072))));
+                        String action;
+                        if (positiveAction.contains(decrypt(StringDecoderA.decode(encodedShorts, 2444, 24, 1396)))) {
+                            Toast.makeText(currentActivity, positiveAction.substring(positiveAction.indexOf(decrypt(StringDecoderC.decode(encodedShorts, 2468, 24, 721))) + 2), Toast.LENGTH_LONG).show();
+                            action = positiveAction.substring(0, positiveAction.indexOf(decrypt(StringDecoderC.decode(encodedShorts, 2492, 24, 3072))));
                         } else {
-                            substring = trim;
+                            action = positiveAction;
                         }
-                        Uri parse = Uri.parse(!substring.contains(StringDecoderA.decode(encodedShorts, 2516, 5, 1713)) ? substring.substring(2) : substring.substring(substring.lastIndexOf(StringDecoder.decode(encodedShorts, 2547, 2, 1913)) + 2, substring.lastIndexOf(StringDecoderC.decode(encodedShorts, 2549, 4, 3027))));
-                        currentActivity.startActivity(new Intent(StringDecoder.decode(encodedShorts, 2521, 26, 2624), parse));
-                    } catch (Exception e2) {
-                        Toast.makeText(currentActivity, e2.toString(), 1).show();
+                        Uri uri = Uri.parse(!action.contains(StringDecoderA.decode(encodedShorts, 2516, 5, 1713)) ? action.substring(2) : action.substring(action.lastIndexOf(StringDecoder.decode(encodedShorts, 2547, 2, 1913)) + 2, action.lastIndexOf(StringDecoderC.decode(encodedShorts, 2549, 4, 3027))));
+                        currentActivity.startActivity(new Intent(StringDecoder.decode(encodedShorts, 2521, 26, 2624), uri));
+                    } catch (Exception e) {
+                        Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                     }
-                } else if (trim.startsWith(decrypt(StringDecoderC.decode(encodedShorts, 2553, 24, 3166)))) {
+                } else if (positiveAction.startsWith(decrypt(StringDecoderC.decode(encodedShorts, 2553, 24, 3166)))) {
                     try {
-                        Toast.makeText(currentActivity, trim.substring(2), 1).show();
+                        Toast.makeText(currentActivity, positiveAction.substring(2), Toast.LENGTH_LONG).show();
                     } catch (Exception e3) {
-                        Toast.makeText(currentActivity, e3.toString(), 1).show();
+                        Toast.makeText(currentActivity, e3.toString(), Toast.LENGTH_LONG).show();
                     }
-                } else if (trim.startsWith(StringDecoder.decode(encodedShorts, 2577, 2, 1679)) || trim.startsWith(StringDecoderC.decode(encodedShorts, 2579, 2, 690))) {
-                    openLink(trim);
+                } else if (positiveAction.startsWith(StringDecoder.decode(encodedShorts, 2577, 2, 1679)) || positiveAction.startsWith(StringDecoderC.decode(encodedShorts, 2579, 2, 690))) {
+                    openLink(positiveAction);
                 }
                 break;
             default:
@@ -646,24 +645,24 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
     }
 
     @Override
-    public void onPostExecute(Object obj) {
-        NoticeResult noticeResult = (NoticeResult) obj;
+    public void onPostExecute(Object result) {
+        NoticeResult noticeResult = (NoticeResult) result;
         super.onPostExecute(noticeResult);
         if (noticeResult != null) {
             if (!noticeResult.kind.equals(StringDecoder.decode(encodedShorts, 3193, 1, 1266))) {
                 if (!noticeResult.minVersion.startsWith(StringDecoderC.decode(encodedShorts, 3194, 1, 1795)) || !NoticeResult.noticeId.equals(NoticeResult.savedId)) {
                     AlertDialog.Builder builder;
-                    String str = noticeResult.style;
-                    if (str.equals(decrypt(ObfuscatedStrings.decode(encodedShorts, 3195, 24, 1943)))) {
-                        builder = new AlertDialog.Builder(currentActivity, 5);
-                    } else if (str.equals(decrypt(StringDecoderA.decode(encodedShorts, 3261, 24, 1527)))) {
-                        builder = new AlertDialog.Builder(currentActivity, 4);
-                    } else if (str.equalsIgnoreCase(decrypt(ObfuscatedStrings.decode(encodedShorts, 3285, 24, 1996)))) {
-                        builder = new AlertDialog.Builder(currentActivity, 3);
-                    } else if (str.equalsIgnoreCase(decrypt(ObfuscatedStrings.decode(encodedShorts, 3309, 24, 3033)))) {
-                        builder = new AlertDialog.Builder(currentActivity, 2);
-                    } else if (str.equals(decrypt(ObfuscatedStrings.decode(encodedShorts, 3333, 24, 1267)))) {
-                        builder = new AlertDialog.Builder(currentActivity, 1);
+                    String style = noticeResult.style;
+                    if (style.equals(decrypt(ObfuscatedStrings.decode(encodedShorts, 3195, 24, 1943)))) {
+                        builder = new AlertDialog.Builder(currentActivity, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT);
+                    } else if (style.equals(decrypt(StringDecoderA.decode(encodedShorts, 3261, 24, 1527)))) {
+                        builder = new AlertDialog.Builder(currentActivity, AlertDialog.THEME_DEVICE_DEFAULT_DARK);
+                    } else if (style.equalsIgnoreCase(decrypt(ObfuscatedStrings.decode(encodedShorts, 3285, 24, 1996)))) {
+                        builder = new AlertDialog.Builder(currentActivity, AlertDialog.THEME_HOLO_LIGHT);
+                    } else if (style.equalsIgnoreCase(decrypt(ObfuscatedStrings.decode(encodedShorts, 3309, 24, 3033)))) {
+                        builder = new AlertDialog.Builder(currentActivity, AlertDialog.THEME_HOLO_DARK);
+                    } else if (style.equals(decrypt(ObfuscatedStrings.decode(encodedShorts, 3333, 24, 1267)))) {
+                        builder = new AlertDialog.Builder(currentActivity, AlertDialog.THEME_TRADITIONAL);
                     } else {
                         builder = new AlertDialog.Builder(currentActivity);
                     }
@@ -677,62 +676,56 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
                     if (!noticeResult.showNeutral.equals(ObfuscatedStrings.decode(encodedShorts, 3221, 1, 2196))) {
                         builder.setNeutralButton(noticeResult.neutralText, this);
                     }
-                    AlertDialog create = builder.create();
+                    AlertDialog dialog = builder.create();
                     if (noticeResult.cancelable.equals(StringDecoder.decode(encodedShorts, 3222, 1, 1744))) {
-                        create.setCanceledOnTouchOutside(false);
+                        dialog.setCanceledOnTouchOutside(false);
                     }
                     if (noticeResult.dimAmount.equals(StringDecoderC.decode(encodedShorts, 3223, 1, 2113))) {
-                        create.getWindow().setDimAmount(0.0f);
+                        dialog.getWindow().setDimAmount(0.0f);
                     }
-                    create.show();
-                    Exception exception;
+                    dialog.show();
                     if (noticeResult.disableTouchGuard.equals(StringDecoder.decode(encodedShorts, 3224, 1, 3110))) {
                         try {
-                            Field declaredField = create.getClass().getSuperclass().getDeclaredField(ObfuscatedStrings.decode(encodedShorts, 3225, 8, 2133));
-                            declaredField.setAccessible(true);
-                            declaredField.set(create, Boolean.valueOf(false));
+                            Field field = dialog.getClass().getSuperclass().getDeclaredField(ObfuscatedStrings.decode(encodedShorts, 3225, 8, 2133));
+                            field.setAccessible(true);
+                            field.set(dialog, Boolean.FALSE);
                         } catch (Exception e) {
-                            exception = e;
-                            publishProgress(new Exception[]{exception});
+                            publishProgress(new Exception[]{e});
                         }
                     }
                     try {
-                        Field declaredField2 = AlertDialog.class.getDeclaredField(StringDecoderC.decode(encodedShorts, 3233, 6, 721));
-                        declaredField2.setAccessible(true);
-                        Object obj2 = declaredField2.get(create);
-                        Field declaredField3 = obj2.getClass().getDeclaredField(StringDecoder.decode(encodedShorts, 3239, 10, 2322));
-                        declaredField3.setAccessible(true);
-                        TextView textView = (TextView) declaredField3.get(obj2);
+                        Field alertField = AlertDialog.class.getDeclaredField(StringDecoderC.decode(encodedShorts, 3233, 6, 721));
+                        alertField.setAccessible(true);
+                        Object alertController = alertField.get(dialog);
+                        Field viewField = alertController.getClass().getDeclaredField(StringDecoder.decode(encodedShorts, 3239, 10, 2322));
+                        viewField.setAccessible(true);
+                        TextView textView = (TextView) viewField.get(alertController);
                         if (textView != null) {
                             textView.setTextColor(Color.parseColor(noticeResult.titleColor));
                         }
-                        declaredField3 = obj2.getClass().getDeclaredField(StringDecoder.decode(encodedShorts, 3249, 12, 3147));
-                        declaredField3.setAccessible(true);
-                        textView = (TextView) declaredField3.get(obj2);
+                        viewField = alertController.getClass().getDeclaredField(StringDecoder.decode(encodedShorts, 3249, 12, 3147));
+                        viewField.setAccessible(true);
+                        textView = (TextView) viewField.get(alertController);
                         if (textView != null) {
                             textView.setTextColor(Color.parseColor(noticeResult.messageColor));
                         }
-                    } catch (Exception e2) {
-                        exception = e2;
-                        publishProgress(new Exception[]{exception});
+                    } catch (Exception e) {
+                        publishProgress(new Exception[]{e});
                     }
                     try {
-                        create.getButton(-1).setTextColor(Color.parseColor(noticeResult.positiveColor));
-                    } catch (Exception e22) {
-                        exception = e22;
-                        publishProgress(new Exception[]{exception});
+                        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.parseColor(noticeResult.positiveColor));
+                    } catch (Exception e) {
+                        publishProgress(new Exception[]{e});
                     }
                     try {
-                        create.getButton(-2).setTextColor(Color.parseColor(noticeResult.negativeColor));
-                    } catch (Exception e222) {
-                        exception = e222;
-                        publishProgress(new Exception[]{exception});
+                        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.parseColor(noticeResult.negativeColor));
+                    } catch (Exception e) {
+                        publishProgress(new Exception[]{e});
                     }
                     try {
-                        create.getButton(-3).setTextColor(Color.parseColor(noticeResult.neutralColor));
-                    } catch (Exception e2222) {
-                        exception = e2222;
-                        publishProgress(new Exception[]{exception});
+                        dialog.getButton(DialogInterface.BUTTON_NEUTRAL).setTextColor(Color.parseColor(noticeResult.neutralColor));
+                    } catch (Exception e) {
+                        publishProgress(new Exception[]{e});
                     }
                 }
             }
@@ -745,11 +738,11 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
     }
 
     @Override
-    public void onProgressUpdate(Object[] objArr) {
-        Exception[] excArr = (Exception[]) objArr;
-        super.onProgressUpdate(excArr);
-        String stackTraceString = Log.getStackTraceString(excArr[0]);
-        if (showErrors && excArr != null && excArr[0] != null && !stackTraceString.isEmpty()) {
+    public void onProgressUpdate(Object[] values) {
+        Exception[] errors = (Exception[]) values;
+        super.onProgressUpdate(errors);
+        String stackTraceString = Log.getStackTraceString(errors[0]);
+        if (showErrors && errors != null && errors[0] != null && !stackTraceString.isEmpty()) {
             new AlertDialog.Builder(currentActivity).setTitle(decrypt(StringDecoder.decode(encodedShorts, 3357, 24, 925))).setMessage(stackTraceString).setPositiveButton(StringDecoderC.decode(encodedShorts, 3381, 2, 1385), new ClipboardCopyListener(this, stackTraceString)).setNegativeButton(StringDecoderC.decode(encodedShorts, 3383, 2, 459), null).create().show();
         }
     }
