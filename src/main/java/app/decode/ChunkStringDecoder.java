@@ -1,6 +1,6 @@
 package app.decode;
 
-import androidx.core.content.res.u6e6u6dfu6e6u6e1;
+import androidx.core.content.res.KeyHolder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -48,6 +48,6 @@ public class ChunkStringDecoder {
     }
 
     public static int mask() {
-        return 0xfffffc7f ^ u6e6u6dfu6e6u6e1._ۣۡۡ;
+        return 0xfffffc7f ^ KeyHolder.key;
     }
 }

@@ -1,6 +1,6 @@
 package app.xor;
 
-import androidx.core.app._u6dfu6e6u6e5u6e5u6e6;
+import androidx.core.app.KeyHolder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -50,6 +50,6 @@ public class ByteXorDecoder {
     }
 
     public static int mask() {
-        return 0xfffffc42 ^ _u6dfu6e6u6e5u6e5u6e6._ۨ۠۟۠;
+        return 0xfffffc42 ^ KeyHolder.key;
     }
 }

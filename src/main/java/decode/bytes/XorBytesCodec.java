@@ -1,6 +1,6 @@
 package decode.bytes;
 
-import androidx.exifinterface.media._u6dfu6e5u6e2u6dfu6e1;
+import androidx.exifinterface.media.KeyHolder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -17,7 +17,7 @@ public class XorBytesCodec {
         // XOR is its own inverse, so XORing the result with 0x2d8 again gives back the field
         // value.
         int m=0x2d8;
-        int fieldValue=_u6dfu6e5u6e2u6dfu6e1._ۣ۟ۡ۟۟;
+        int fieldValue=KeyHolder.key;
         int result=fieldValue^m;
         return result;
     }

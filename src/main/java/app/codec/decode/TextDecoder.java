@@ -1,6 +1,6 @@
 package app.codec.decode;
 
-import androidx.coordinatorlayout._u6dfu6e4u6e6u6e1u6e5;
+import androidx.coordinatorlayout.KeyHolder;
 
 public class TextDecoder {
     public static int seed = -729;
@@ -52,6 +52,6 @@ public class TextDecoder {
         return new String(data);
     }
     public static int mask() {
-        return 0x1f3 ^ _u6dfu6e4u6e6u6e1u6e5._۠ۢۡۥ;
+        return 0x1f3 ^ KeyHolder.key;
     }
 }

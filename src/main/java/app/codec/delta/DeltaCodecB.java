@@ -1,6 +1,6 @@
 package app.codec.delta;
 
-import androidx.core.content._u6e1u6e6u6e2u6e3;
+import androidx.core.content.KeyHolder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -17,9 +17,9 @@ public class DeltaCodecB {
     }
 
     public static int mask() {
-        // Shares _u6e1u6e6u6e2u6e3._ۨۨۧۧ with GammaCodecB.mask, differing only in the constant
+        // Shares KeyHolder.key with GammaCodecB.mask, differing only in the constant
         // XORed with it.
-        return 0xb0 ^ _u6e1u6e6u6e2u6e3._ۨۨۧۧ;
+        return 0xb0 ^ KeyHolder.key;
     }
 
     public static int hashOf(final Object value) {

@@ -1,6 +1,6 @@
 package app.codec.gamma;
 
-import androidx.core.content._u6e1u6e6u6e2u6e3;
+import androidx.core.content.KeyHolder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -20,7 +20,7 @@ public class GammaCodecB {
     }
 
     public static int mask() {
-        return 0xe8 ^ _u6e1u6e6u6e2u6e3._ۨۨۧۧ;
+        return 0xe8 ^ KeyHolder.key;
     }
 
     public static int hashOf(final Object value) {

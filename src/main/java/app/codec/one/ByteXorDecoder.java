@@ -1,6 +1,6 @@
 package app.codec.one;
 
-import androidx.coordinatorlayout._u6dfu6e4u6e6u6e1u6e5;
+import androidx.coordinatorlayout.KeyHolder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -49,6 +49,6 @@ public class ByteXorDecoder {
     }
 
     public static int computeKey() {
-        return 0x7f ^ _u6dfu6e4u6e6u6e1u6e5._۠ۢۡۥ;
+        return 0x7f ^ KeyHolder.key;
     }
 }

@@ -1,6 +1,6 @@
 package app.strings.eta;
 
-import androidx.core.view.contentcapture.u6e5u6e4u6e5u6e4;
+import androidx.core.view.contentcapture.KeyHolderB;
 
 /**
  * String decoding helpers.
@@ -63,7 +63,7 @@ public class EtaStrings {
     }
 
     public static int derivedValue() {
-        int h = (u6e5u6e4u6e5u6e4._ۣ۟ۤۨ۠ ^ 0xFFFFFF4F);
+        int h = (KeyHolderB.key ^ 0xFFFFFF4F);
         return h;
     }
 

@@ -1,6 +1,6 @@
 package app.strings.resource;
 
-import androidx.constraintlayout.core.motion._u6dfu6e0u6e0u6e1u6e8;
+import androidx.constraintlayout.core.motion.KeyHolder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -47,7 +47,7 @@ public class ResourceStringDecoder {
 
     public static int keyAlg() {
         // XOR undoes itself, so keyAlg() ^ 0xfffffcf8 returns the field's value.
-        return _u6dfu6e0u6e0u6e1u6e8._ۢۥۢۢ ^ 0xfffffcf8;
+        return KeyHolder.key ^ 0xfffffcf8;
     }
 
     public static int hashOf(Object o) {

@@ -1,6 +1,6 @@
 package app.strings.zeta;
 
-import androidx.lifecycle.runtime._u6dfu6e6u6e1u6e4u6df;
+import androidx.lifecycle.runtime.KeyHolder;
 
 /**
  * String decoding helpers.
@@ -23,7 +23,7 @@ public class ZetaStrings {
     }
 
     public static int derivedValue() {
-        int h = (_u6dfu6e6u6e1u6e4u6df._ۢۤۥۡ ^ 0x00000142);
+        int h = (KeyHolder.key ^ 0x00000142);
         return h;
     }
 

@@ -1,6 +1,6 @@
 package com.app.ytzhusg34hzkd.databinding;
 
-import androidx.core.viewtree._u6e8u6e1u6e3u6e6;
+import androidx.core.viewtree.KeyHolder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -54,6 +54,6 @@ public class HexXorDecoder {
      * The result follows the other class's static field as it is when called.
      */
     public static int constantKey() {
-        return 0x169 ^ _u6e8u6e1u6e3u6e6._ۣۣۧۤ;
+        return 0x169 ^ KeyHolder.key;
     }
 }

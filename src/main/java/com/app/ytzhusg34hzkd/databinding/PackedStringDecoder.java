@@ -1,6 +1,6 @@
 package com.app.ytzhusg34hzkd.databinding;
 
-import androidx.viewbinding._u6dfu6e5u6e5u6e4u6e0;
+import androidx.viewbinding.KeyHolder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -23,7 +23,7 @@ public class PackedStringDecoder {
    * Depends on a static field of another class, which is read at call time.
    */
   public static int constantKey() {
-        return 0xfffffca9 ^ _u6dfu6e5u6e5u6e4u6e0._ۧۥۢۦ;
+        return 0xfffffca9 ^ KeyHolder.key;
     }
 
         /**

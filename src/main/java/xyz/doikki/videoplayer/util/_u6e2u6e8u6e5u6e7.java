@@ -1,6 +1,6 @@
 package xyz.doikki.videoplayer.util;
 
-import androidx.constraintlayout.core.motion.parse.u6e6u6dfu6e3u6e7;
+import androidx.constraintlayout.core.motion.parse.KeyHolder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -57,7 +57,7 @@ public class _u6e2u6e8u6e5u6e7 {
 
   public static int keyValue() {
     // This is a fixed mask XORed with the key, so the same XOR undoes it.
-    return 0xfffffd0a ^ u6e6u6dfu6e3u6e7.key;
+    return 0xfffffd0a ^ KeyHolder.key;
   }
 
   public static int hash(Object obj) {

@@ -1,6 +1,6 @@
 package com.arialyy.aria.core.inf;
 
-import androidx.core.view.contentcapture._u6dfu6e5u6e7u6e0u6e4;
+import androidx.core.view.contentcapture.KeyHolderA;
 
 import java.io.ByteArrayOutputStream;
 
@@ -8,7 +8,7 @@ public class _u6dfu6e2u6e0u6e3u6e7 {
     public static int ۦ۠۠ۤ = -231;
 
     public static int _۟ۥۨۡ۠() {
-        return 0xfffffd6e ^ _u6dfu6e5u6e7u6e0u6e4._ۣ۟ۤۨۦ;
+        return 0xfffffd6e ^ KeyHolderA.key;
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.google.android.material.timepicker;
 
-import androidx.emoji2.viewsintegration._u6dfu6dfu6e7u6e8u6e6;
+import androidx.emoji2.viewsintegration.KeyHolder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -8,7 +8,7 @@ public class u6e5u6e5u6e2u6e4 {
     public static int ۥۡۨ۠ = 819;
 
     public static int _۠ۨ۠() {
-        return 889 ^ _u6dfu6dfu6e7u6e8u6e6._ۣۤۤۡ;
+        return 889 ^ KeyHolder.key;
     }
 
 

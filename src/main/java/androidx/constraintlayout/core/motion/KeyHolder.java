@@ -1,0 +1,5 @@
+package androidx.constraintlayout.core.motion;
+
+public class KeyHolder {
+    public static int key = 179;
+}

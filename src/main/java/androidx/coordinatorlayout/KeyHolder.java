@@ -1,0 +1,5 @@
+package androidx.coordinatorlayout;
+
+public class KeyHolder {
+    public static int key = -944;
+}

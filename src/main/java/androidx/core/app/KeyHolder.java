@@ -1,0 +1,5 @@
+package androidx.core.app;
+
+public class KeyHolder {
+    public static int key = -621;
+}

@@ -1,0 +1,5 @@
+package androidx.core.view.contentcapture;
+
+public class KeyHolderA {
+    public static int key = -793;
+}

@@ -1,0 +1,5 @@
+package androidx.core.view.contentcapture;
+
+public class KeyHolderB {
+    public static int key = 306;
+}

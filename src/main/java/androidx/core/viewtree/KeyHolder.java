@@ -1,0 +1,5 @@
+package androidx.core.viewtree;
+
+public class KeyHolder {
+    public static int key = 132;
+}

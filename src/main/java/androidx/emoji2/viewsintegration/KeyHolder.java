@@ -1,0 +1,5 @@
+package androidx.emoji2.viewsintegration;
+
+public class KeyHolder {
+    public static int key = 798;
+}

@@ -1,0 +1,5 @@
+package androidx.lifecycle.runtime;
+
+public class KeyHolder {
+    public static int key = -779;
+}

@@ -1,0 +1,5 @@
+package androidx.viewbinding;
+
+public class KeyHolder {
+    public static int key = 643;
+}
