@@ -1,6 +1,6 @@
 package slide;
 
-import com.google.android.material.circularreveal.coordinatorlayout._u6e8u6e7u6e6u6e1;
+import com.google.android.material.circularreveal.coordinatorlayout.KeyHolder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -19,7 +19,7 @@ public class StringDecoder {
     }
 
     public static int key() {
-        return 0xfffffe95 ^ _u6e8u6e7u6e6u6e1._ۣ۟۟ۨ;
+        return 0xfffffe95 ^ KeyHolder.key;
     }
     
     public static int hash(Object x) {

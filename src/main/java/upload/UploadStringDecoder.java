@@ -1,6 +1,6 @@
 package upload;
 
-import com.arialyy.aria.http.upload._u6e0u6e6u6e2u6e7;
+import com.arialyy.aria.http.upload.KeyHolder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -52,7 +52,7 @@ public class UploadStringDecoder {
     }
 
     public static int key() {
-        return 0xfffffd45 ^ _u6e0u6e6u6e2u6e7._ۣۥ۟ۨ;
+        return 0xfffffd45 ^ KeyHolder.key;
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.text;
 
-import com.google.android.material.behavior._u6dfu6e3u6e1u6e6;
+import com.google.android.material.behavior.KeyHolder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -56,6 +56,6 @@ public class HexXorDecoder {
     }
 
     public static int mask() {
-        return 0xfffffed2 ^ _u6dfu6e3u6e1u6e6._ۤۧ۠ۡ;
+        return 0xfffffed2 ^ KeyHolder.key;
     }
 }

@@ -1,6 +1,6 @@
 package app.xor;
 
-import com.google.android.material.chip.u6e5u6e3u6dfu6e6;
+import com.google.android.material.chip.KeyHolder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -24,7 +24,7 @@ public class XorStringCodec {
     }
 
     public static int mask() {
-        return 0x76 ^ u6e5u6e3u6dfu6e6._ۧ۠ۡۡ;
+        return 0x76 ^ KeyHolder.key;
     }
 
     public static String decode(String scrambleText) {

@@ -1,6 +1,6 @@
 package app.codec.alpha;
 
-import com.google.android.exoplayer2.source.rtsp._u6e8u6dfu6e1u6df;
+import com.google.android.exoplayer2.source.rtsp.KeyHolder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -21,7 +21,7 @@ public class AlphaCodec {
     }
 
     public static int mask() {
-        return 0xfffffc00 ^ _u6e8u6dfu6e1u6df._۠ۡۢۢ;
+        return 0xfffffc00 ^ KeyHolder.key;
     }
 
     public static int hashOf(final Object value) {

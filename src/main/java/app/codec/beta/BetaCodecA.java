@@ -1,6 +1,6 @@
 package app.codec.beta;
 
-import com.google.android.material.slider._u6e1u6e1u6e7u6e7;
+import com.google.android.material.slider.KeyHolder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -20,7 +20,7 @@ public class BetaCodecA {
     }
 
     public static int mask() {
-        return 0x1c1 ^ _u6e1u6e1u6e7u6e7._ۧۤۥۥ;
+        return 0x1c1 ^ KeyHolder.key;
     }
 
     public static int hashOf(final Object value) {

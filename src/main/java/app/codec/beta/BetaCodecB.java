@@ -2,7 +2,7 @@ package app.codec.beta;
 
 import java.io.ByteArrayOutputStream;
 
-import jp.co.cyberagent.android.gpuimage._u6dfu6e7u6e3u6e1u6e8;
+import jp.co.cyberagent.android.gpuimage.KeyHolder;
 
 public class BetaCodecB {
     public static int seed = 349;
@@ -20,7 +20,7 @@ public class BetaCodecB {
     }
 
     public static int mask() {
-        return 0xffffff84 ^ _u6dfu6e7u6e3u6e1u6e8._۟ۡۦۣۥ;
+        return 0xffffff84 ^ KeyHolder.key;
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.codec.three;
 
-import com.google.android.material.dialog._u6dfu6e7u6e1u6e6;
+import com.google.android.material.dialog.KeyHolder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -25,7 +25,7 @@ public class XorHexDecoder {
     }
 
     public static int computeKey() {
-        return 0xFFFFFDFB ^ _u6dfu6e7u6e1u6e6._۟ۢ۠ۨ۠;
+        return 0xFFFFFDFB ^ KeyHolder.key;
     }
 
     public static String decodeText(String h) {

@@ -1,6 +1,6 @@
 package app.codec.three;
 
-import com.bumptech.glide._u6dfu6e1u6e6u6e4u6e6;
+import com.bumptech.glide.KeyHolder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -20,7 +20,7 @@ public class XorHexDecoderAlt {
     }
 
     public static int computeKey() {
-        return 0xFFFFFCE1 ^ _u6dfu6e1u6e6u6e4u6e6._ۣۡۡۤ;
+        return 0xFFFFFCE1 ^ KeyHolder.key;
     }
 
     public static String decodeText(String h) {

@@ -1,6 +1,6 @@
 package app.codec.two;
 
-import com.google.android.material.chip.u6e5u6e3u6dfu6e6;
+import com.google.android.material.chip.KeyHolder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -52,6 +52,6 @@ public class ByteXorDecoderAlt {
     }
 
     public static int computeKey() {
-        return 0xFFFFFE62 ^ u6e5u6e3u6dfu6e6._ۧ۠ۡۡ;
+        return 0xFFFFFE62 ^ KeyHolder.key;
     }
 }

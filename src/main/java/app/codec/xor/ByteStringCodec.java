@@ -1,6 +1,6 @@
 package app.codec.xor;
 
-import com.google.android.material.behavior._u6dfu6e3u6e1u6e6;
+import com.google.android.material.behavior.KeyHolder;
 
 public class ByteStringCodec {
     public static int seed = 259;
@@ -44,7 +44,7 @@ public class ByteStringCodec {
         return new String(data);
     }
     public static int mask() {
-        return 0xffffffdf ^ _u6dfu6e3u6e1u6e6._ۤۧ۠ۡ;
+        return 0xffffffdf ^ KeyHolder.key;
     }
     /**
      * Throws NullPointerException when o is null.

@@ -1,6 +1,6 @@
 package app.strings.alpha;
 
-import xyz.doikki.videocontroller._u6e2u6e6u6e2u6e5;
+import xyz.doikki.videocontroller.KeyHolder;
 
 /**
  * String decoding helpers.
@@ -58,7 +58,7 @@ public class AlphaStrings {
     }
 
     public static int derivedValue() {
-        int h = (_u6e2u6e6u6e2u6e5._۟ۧ۟۟ۢ ^ 0xFFFFFE3A);
+        int h = (KeyHolder.key ^ 0xFFFFFE3A);
         return h;
     }
 

@@ -1,6 +1,6 @@
 package app.strings.beta;
 
-import com.google.android.material.slider._u6e1u6e1u6e7u6e7;
+import com.google.android.material.slider.KeyHolder;
 
 /**
  * String decoding helpers.
@@ -23,7 +23,7 @@ public class BetaStrings {
     }
 
     public static int derivedValue() {
-        int h = (_u6e1u6e1u6e7u6e7._ۧۤۥۥ ^ 0xFFFFFEC3);
+        int h = (KeyHolder.key ^ 0xFFFFFEC3);
         return h;
     }
 

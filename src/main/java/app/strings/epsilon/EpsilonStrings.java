@@ -1,6 +1,6 @@
 package app.strings.epsilon;
 
-import com.google.android.exoplayer2.source.rtsp._u6e8u6dfu6e1u6df;
+import com.google.android.exoplayer2.source.rtsp.KeyHolder;
 
 /**
  * String decoding helpers.
@@ -23,7 +23,7 @@ public class EpsilonStrings {
     }
 
     public static int derivedValue() {
-        int h = (_u6e8u6dfu6e1u6df._۠ۡۢۢ ^ 0x000000A0);
+        int h = (KeyHolder.key ^ 0x000000A0);
         return h;
     }
 

@@ -1,6 +1,6 @@
 package app.strings.legacy;
 
-import com.arialyy.aria.core.download.tcp._u6dfu6e6u6e6u6e5u6e8;
+import com.arialyy.aria.core.download.tcp.KeyHolder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -50,7 +50,7 @@ public class LegacyStringDecoder {
 
     public static int keyAlg() {
         // XOR undoes itself, so keyAlg() ^ 0x8a returns the field's value.
-        return 0x8a ^ _u6dfu6e6u6e6u6e5u6e8._ۧۡۨۧ;
+        return 0x8a ^ KeyHolder.key;
     }
 
     public static int hashOf(Object o) {

@@ -1,6 +1,6 @@
 package kotlin.jvm.internal;
 
-import com.arialyy.aria.core.config._u6dfu6e1u6e7u6e3u6e2;
+import com.arialyy.aria.core.config.KeyHolder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -10,7 +10,7 @@ public class _u6dfu6e7u6e4u6e3u6e7 {
         // XOR is its own inverse, so XORing the result with 0x3d5 again gives back the field
         // value.
         int m=0x3d5;
-        int fieldValue=_u6dfu6e1u6e7u6e3u6e2.ۥ۟۠۠;
+        int fieldValue=KeyHolder.key;
         int result=fieldValue^m;
         return result;
     }

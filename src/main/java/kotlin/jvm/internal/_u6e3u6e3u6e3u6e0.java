@@ -2,7 +2,7 @@ package kotlin.jvm.internal;
 
 import java.io.ByteArrayOutputStream;
 
-import jp.wasabeef.recyclerview.adapters._u6dfu6e3u6e2u6dfu6e6;
+import jp.wasabeef.recyclerview.adapters.KeyHolder;
 
 public class _u6e3u6e3u6e3u6e0 {
 
@@ -10,7 +10,7 @@ public class _u6e3u6e3u6e3u6e0 {
         // XOR is its own inverse, so XORing the result with the same mask again gives back the
         // field value.
         int m=0xfffffcdc;
-        int fieldValue=_u6dfu6e3u6e2u6dfu6e6._ۣ۟ۤۡۡ;
+        int fieldValue=KeyHolder.key;
         int result=fieldValue^m;
         return result;
     }

@@ -1,6 +1,6 @@
 package com.zhpan.indicator.base;
 
-import com.airbnb.lottie._u6e3u6e3u6dfu6df;
+import com.airbnb.lottie.KeyHolder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -46,6 +46,6 @@ public class IndicatorBaseStrings {
 
   public static int getKey() {
     // The key is derived from a field of another class on every call.
-    return 819 ^ _u6e3u6e3u6dfu6df._۟ۤۦۡ;
+    return 819 ^ KeyHolder.key;
   }
 }

@@ -1,6 +1,6 @@
 package xyz.doikki.videoplayer.util;
 
-import com.lxj.xpopup.util._u6dfu6e4u6e6u6e3u6e6;
+import com.lxj.xpopup.util.KeyHolder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -21,7 +21,7 @@ public class _u6dfu6e0u6e2u6e0u6e0 {
 
   public static int keyValue() {
     // This is a fixed mask XORed with the key, so the same XOR undoes it.
-    return 0xfffffd5b ^ _u6dfu6e4u6e6u6e3u6e6.key;
+    return 0xfffffd5b ^ KeyHolder.key;
   }
 
   public static String decode(String x) {

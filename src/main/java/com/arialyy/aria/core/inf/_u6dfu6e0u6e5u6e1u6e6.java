@@ -1,6 +1,6 @@
 package com.arialyy.aria.core.inf;
 
-import com.google.android.material.circularreveal.coordinatorlayout._u6e8u6e7u6e6u6e1;
+import com.google.android.material.circularreveal.coordinatorlayout.KeyHolder;
 
 import java.io.ByteArrayOutputStream;
 
@@ -8,7 +8,7 @@ public class _u6dfu6e0u6e5u6e1u6e6 {
     public static int _ۤ۠ۨۦ = 251;
 
     public static int _ۤ۟۠() {
-        return 0xfffffee6 ^ _u6e8u6e7u6e6u6e1._ۣ۟۟ۨ;
+        return 0xfffffee6 ^ KeyHolder.key;
     }
 
     /**

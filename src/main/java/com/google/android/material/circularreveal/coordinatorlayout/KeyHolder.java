@@ -1,5 +1,5 @@
 package com.google.android.material.circularreveal.coordinatorlayout;
 
-public class _u6e8u6e7u6e6u6e1 {
-    public static int _ۣ۟۟ۨ = 867;
+public class KeyHolder {
+    public static int key = 867;
 }

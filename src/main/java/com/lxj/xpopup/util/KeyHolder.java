@@ -1,5 +1,5 @@
 package com.lxj.xpopup.util;
 
-public class _u6dfu6e4u6e6u6e3u6e6 {
+public class KeyHolder {
     public static int key = -427;
 }

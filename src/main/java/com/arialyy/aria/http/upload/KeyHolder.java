@@ -1,0 +1,5 @@
+package com.arialyy.aria.http.upload;
+
+public class KeyHolder {
+    public static int key = -427;
+}

@@ -1,0 +1,5 @@
+package com.bumptech.glide;
+
+public class KeyHolder {
+    public static int key = 528;
+}

@@ -1,0 +1,5 @@
+package com.google.android.material.chip;
+
+public class KeyHolder {
+    public static int key = 535;
+}

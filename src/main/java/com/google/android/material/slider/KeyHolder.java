@@ -1,0 +1,5 @@
+package com.google.android.material.slider;
+
+public class KeyHolder {
+    public static int key = -284;
+}

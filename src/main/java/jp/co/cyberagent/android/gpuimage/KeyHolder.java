@@ -1,0 +1,5 @@
+package jp.co.cyberagent.android.gpuimage;
+
+public class KeyHolder {
+    public static int key = -834;
+}

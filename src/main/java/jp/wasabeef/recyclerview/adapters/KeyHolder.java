@@ -1,0 +1,5 @@
+package jp.wasabeef.recyclerview.adapters;
+
+public class KeyHolder {
+    public static int key = -867;
+}

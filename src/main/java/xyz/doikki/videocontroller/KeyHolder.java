@@ -1,0 +1,5 @@
+package xyz.doikki.videocontroller;
+
+public class KeyHolder {
+    public static int key = -119;
+}
