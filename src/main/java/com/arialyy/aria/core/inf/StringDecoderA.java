@@ -4,17 +4,17 @@ import com.google.android.material.circularreveal.coordinatorlayout.KeyHolder;
 
 import java.io.ByteArrayOutputStream;
 
-public class _u6dfu6e0u6e5u6e1u6e6 {
-    public static int _ۤ۠ۨۦ = 251;
+public class StringDecoderA {
+    public static int seed = 251;
 
-    public static int _ۤ۟۠() {
+    public static int mask() {
         return 0xfffffee6 ^ KeyHolder.key;
     }
 
     /**
      * Each char is shorts[offset + j] XOR key; shorts must hold at least offset + count entries.
      */
-    public static String ۦۦۥۦ(short[] shorts, int offset, int count, int key) {
+    public static String decodeShorts(short[] shorts, int offset, int count, int key) {
         char[] chars = new char[count];
         for (int j = 0; j < count; j++) {
             chars[j] = (char) (shorts[offset + j] ^ key);
@@ -25,11 +25,11 @@ public class _u6dfu6e0u6e5u6e1u6e6 {
     /**
      * Throws NullPointerException on a null argument.
      */
-    public static int _۟۠۟ۥۣ(Object obj) {
+    public static int hashOf(Object obj) {
         return obj.hashCode();
     }
 
-    public static String _ۣ۠ۢۧ(String str) {
+    public static String decode(String encoded) {
         int index = 0;
         String hexDigits = "";
         String keyDigits = "";
@@ -39,10 +39,10 @@ public class _u6dfu6e0u6e5u6e1u6e6 {
             hexDigits = hexDigits + Integer.toHexString(i);
             keyDigits = keyDigits + (i ^ ((int) (Math.random() * 10.0d)));
         }
-        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(str.length() / 2);
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(encoded.length() / 2);
         // Input is read two characters per byte, so an odd length makes charAt(i + 1) throw.
-        for (int i = 0; i < str.length(); i += 2) {
-            byteArrayOutputStream.write((hexDigits.indexOf(str.charAt(i)) << 4) | hexDigits.indexOf(str.charAt(i + 1)));
+        for (int i = 0; i < encoded.length(); i += 2) {
+            byteArrayOutputStream.write((hexDigits.indexOf(encoded.charAt(i)) << 4) | hexDigits.indexOf(encoded.charAt(i + 1)));
         }
         byte[] byteArray = byteArrayOutputStream.toByteArray();
         int length = byteArray.length;
