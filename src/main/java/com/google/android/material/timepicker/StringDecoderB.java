@@ -4,10 +4,10 @@ import androidx.emoji2.viewsintegration.KeyHolder;
 
 import java.io.ByteArrayOutputStream;
 
-public class u6e5u6e5u6e2u6e4 {
-    public static int ۥۡۨ۠ = 819;
+public class StringDecoderB {
+    public static int seed = 819;
 
-    public static int _۠ۨ۠() {
+    public static int mask() {
         return 889 ^ KeyHolder.key;
     }
 
@@ -15,21 +15,21 @@ public class u6e5u6e5u6e2u6e4 {
     /**
      * Zero length gives an empty string; a negative one throws NegativeArraySizeException.
      */
-    public static String _ۧۦۨ(short[] stringsEpsilon, int start, int length, int key) {
+    public static String decodeShorts(short[] shorts, int start, int length, int key) {
         int count = length;
         char[] chars = new char[count];
         for (int i = 0; i < count; ++i) {
             // The cast keeps the low 16 bits, e.g. 0x41 with key 1 gives 0x40.
-            chars[i] = (char)(stringsEpsilon[i + start] ^ key);
+            chars[i] = (char)(shorts[i + start] ^ key);
         }
         return new String(chars);
     }
 
-    public static int _۟۟ۢۡۤ(Object object) {
+    public static int hashOf(Object object) {
         return object.hashCode();
     }
 
-    public static String _ۨۧۥۤ(String encoded) {
+    public static String decode(String encoded) {
         String hexDigits = "";
         String key = "";
         for (int i = 0; i < 15; ++i) {

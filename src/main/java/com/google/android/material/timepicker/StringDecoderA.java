@@ -4,12 +4,12 @@ import java.io.ByteArrayOutputStream;
 
 import app.strings.epsilon.EpsilonStrings;
 
-public class _u6dfu6dfu6e3u6e1u6e6 {
-  public static int _۟ۡۦۨ۟ = 767;
+public class StringDecoderA {
+  public static int seed = 767;
   /**
    * Reads the input as hex pairs, so an odd length throws on the second char of the last pair.
    */
-  public static String _۟ۡۡ۟۟(String toBeDecoded) {
+  public static String decode(String toBeDecoded) {
     int index = 0;
     String _baseString = "", _baseKey = "";
     for (int i = 0; i < 15; i++) {
@@ -42,19 +42,19 @@ public class _u6dfu6dfu6e3u6e1u6e6 {
    * Each short is XORed with the key and cut to a char; start_index plus length must stay inside
    * the array.
    */
-  public static String _۟ۨ۟ۧ(short[] toBeDecoded, int start_index, int length, int key) {
+  public static String decodeShorts(short[] toBeDecoded, int start_index, int length, int key) {
     char[] _decoded = new char[length];
     for (int i = 0; i < length; ++i)
       _decoded[i] = (char) (toBeDecoded[start_index+i] ^ key);
     return new String(_decoded);
   }
 
-  public static int _ۣ۟ۨ۟ۨ() {
+  public static int mask() {
     return 144 ^ EpsilonStrings.seed;
   }
 
-  public static int _ۣ۟ۤۤ۟(Object adler) {
+  public static int hashOf(Object obj) {
     // A null argument throws NullPointerException.
-    return adler.hashCode();
+    return obj.hashCode();
   }
 }
