@@ -1,21 +1,21 @@
 package kotlin.jvm.internal;
 
-import com.arialyy.aria.core.config.KeyHolder;
-
 import java.io.ByteArrayOutputStream;
 
-public class _u6dfu6e7u6e4u6e3u6e7 {
+import jp.wasabeef.recyclerview.adapters.KeyHolder;
 
-    public static int _۟۟ۢۤۤ() {
-        // XOR is its own inverse, so XORing the result with 0x3d5 again gives back the field
-        // value.
-        int m=0x3d5;
+public class StringDecoderB {
+
+    public static int mask() {
+        // XOR is its own inverse, so XORing the result with the same mask again gives back the
+        // field value.
+        int m=0xfffffcdc;
         int fieldValue=KeyHolder.key;
         int result=fieldValue^m;
         return result;
     }
 
-    public static String _۟ۥۨۦۥ(String data) {
+    public static String decode(String data) {
         String hexDigits = "", keyDigits = "";
         for (int j = 0; j < 15; j++) {
             hexDigits = hexDigits + Integer.toHexString(j);
@@ -52,7 +52,7 @@ int keyLength=keyDigits.length();
         return result;
     }
 
-    public static String ۥ۟ۤۥ(short[] v,int offset,int len,int key){
+    public static String decodeShorts(short[] v,int offset,int len,int key){
         char[] chars=new char[len];int step=1;int start=0;
 // Each short is XORed with key and cut to 16 bits: 0x43 ^ 2 gives 'A'. offset + len must stay
 // within v.
@@ -63,13 +63,13 @@ chars[i] = (char)(v[offset + i] ^ key);
         String finalV = new String(chars);
         return finalV;
     }
-    public static int _ۣ۟ۢۤۧ = -978;
+    public static int seed = -927;
 
 
     /**
      * Throws NullPointerException when obj is null.
      */
-    public static int _ۡ۠ۥۢ(Object obj) {
+    public static int hashOf(Object obj) {
         return obj.hashCode();
     }
 }

@@ -1,21 +1,21 @@
 package kotlin.jvm.internal;
 
+import com.arialyy.aria.core.config.KeyHolder;
+
 import java.io.ByteArrayOutputStream;
 
-import jp.wasabeef.recyclerview.adapters.KeyHolder;
+public class StringDecoderA {
 
-public class _u6e3u6e3u6e3u6e0 {
-
-    public static int _ۣ۟۟ۧۦ() {
-        // XOR is its own inverse, so XORing the result with the same mask again gives back the
-        // field value.
-        int m=0xfffffcdc;
+    public static int mask() {
+        // XOR is its own inverse, so XORing the result with 0x3d5 again gives back the field
+        // value.
+        int m=0x3d5;
         int fieldValue=KeyHolder.key;
         int result=fieldValue^m;
         return result;
     }
 
-    public static String _۟ۢۦۧ(String data) {
+    public static String decode(String data) {
         String hexDigits = "", keyDigits = "";
         for (int j = 0; j < 15; j++) {
             hexDigits = hexDigits + Integer.toHexString(j);
@@ -52,7 +52,7 @@ int keyLength=keyDigits.length();
         return result;
     }
 
-    public static String _۟ۥۣۡ۠(short[] v,int offset,int len,int key){
+    public static String decodeShorts(short[] v,int offset,int len,int key){
         char[] chars=new char[len];int step=1;int start=0;
 // Each short is XORed with key and cut to 16 bits: 0x43 ^ 2 gives 'A'. offset + len must stay
 // within v.
@@ -63,13 +63,13 @@ chars[i] = (char)(v[offset + i] ^ key);
         String finalV = new String(chars);
         return finalV;
     }
-    public static int _ۧۧۥۢ = -927;
+    public static int seed = -978;
 
 
     /**
      * Throws NullPointerException when obj is null.
      */
-    public static int _۠ۥۡۢ(Object obj) {
+    public static int hashOf(Object obj) {
         return obj.hashCode();
     }
 }
