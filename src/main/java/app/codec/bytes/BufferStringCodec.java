@@ -1,6 +1,6 @@
 package app.codec.bytes;
 
-import xyz.doikki.videoplayer.util._u6e2u6e8u6e5u6e7;
+import xyz.doikki.videoplayer.util.StringDecoderC;
 
 public class BufferStringCodec {
     public static int seed = 330;
@@ -44,7 +44,7 @@ public class BufferStringCodec {
         return new String(data);
     }
     public static int mask() {
-        return 0xfffffd0f ^ _u6e2u6e8u6e5u6e7.seed;
+        return 0xfffffd0f ^ StringDecoderC.seed;
     }
     public static int hashOf(Object o) {
         return o.hashCode();

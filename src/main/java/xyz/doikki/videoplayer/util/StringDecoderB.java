@@ -4,7 +4,7 @@ import com.lxj.xpopup.util.KeyHolder;
 
 import java.io.ByteArrayOutputStream;
 
-public class _u6dfu6e0u6e2u6e0u6e0 {
+public class StringDecoderB {
   public static int seed = 570;
 
 

@@ -4,7 +4,7 @@ import androidx.constraintlayout.core.motion.parse.KeyHolder;
 
 import java.io.ByteArrayOutputStream;
 
-public class _u6e2u6e8u6e5u6e7 {
+public class StringDecoderC {
   public static int seed = 805;
 
 

@@ -4,7 +4,7 @@ import java.io.ByteArrayOutputStream;
 
 import constants.KeyHolderD;
 
-public class _u6dfu6e0u6e1u6e3u6e8 {
+public class StringDecoderA {
   public static int seed = -895;
 
 

@@ -4,7 +4,7 @@ import java.io.ByteArrayOutputStream;
 
 import seeds.KeyHolderE;
 
-public class _u6dfu6e6u6e2u6e1u6e1 {
+public class StringDecoder {
   public static int seed = -670;
 
 
