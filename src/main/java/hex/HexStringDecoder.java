@@ -2,7 +2,7 @@ package hex;
 
 import java.io.ByteArrayOutputStream;
 
-import xor.HexXorStringDecoder;
+import xor.SeedHolder;
 
 public class HexStringDecoder {
     public static int seed = 829;
@@ -45,10 +45,10 @@ public class HexStringDecoder {
     }
 
     /**
-     * The result depends on HexXorStringDecoder.seed at the time of the call.
+     * The result depends on SeedHolder.seed at the time of the call.
      */
     public static int key() {
-        return 0xffffff2a ^ HexXorStringDecoder.seed;
+        return 0xffffff2a ^ SeedHolder.seed;
     }
 
 

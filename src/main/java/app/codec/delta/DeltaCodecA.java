@@ -2,7 +2,7 @@ package app.codec.delta;
 
 import java.io.ByteArrayOutputStream;
 
-import app.codec.zeta.ZetaCodec;
+import app.codec.zeta.SeedHolder;
 
 public class DeltaCodecA {
     public static int seed = -990;
@@ -20,8 +20,8 @@ public class DeltaCodecA {
     }
 
     public static int mask() {
-        // Reads ZetaCodec.seed at call time, so changes to that public field alter the result.
-        return 0x1b6 ^ ZetaCodec.seed;
+        // Reads SeedHolder.seed at call time, so changes to that public field alter the result.
+        return 0x1b6 ^ SeedHolder.seed;
     }
 
     public static int hashOf(final Object value) {

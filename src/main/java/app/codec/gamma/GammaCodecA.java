@@ -2,7 +2,7 @@ package app.codec.gamma;
 
 import java.io.ByteArrayOutputStream;
 
-import app.codec.eta.EtaCodec;
+import app.codec.eta.SeedHolder;
 
 public class GammaCodecA {
     public static int seed = -460;
@@ -21,9 +21,9 @@ public class GammaCodecA {
     }
 
     public static int mask() {
-        // Reads EtaCodec.seed at call time, so any later change to that public field changes the
+        // Reads SeedHolder.seed at call time, so any later change to that public field changes the
         // result.
-        return 0x1a ^ EtaCodec.seed;
+        return 0x1a ^ SeedHolder.seed;
     }
 
     public static int hashOf(final Object value) {

@@ -2,13 +2,13 @@ package com.arialyy.aria.core.inf;
 
 import java.io.ByteArrayOutputStream;
 
-import strings.StringDecoderD;
+import strings.KeyHolder;
 
 public class StringDecoderC {
     public static int seed = 626;
 
     public static int mask() {
-        return 0xfffffc77 ^ StringDecoderD.KEY;
+        return 0xfffffc77 ^ KeyHolder.key;
     }
 
     /**

@@ -1,5 +1,5 @@
 package app.codec.eta;
 
-public class EtaCodec {
+public class SeedHolder {
     public static int seed = 569;
 }

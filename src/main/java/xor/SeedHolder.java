@@ -1,5 +1,5 @@
 package xor;
 
-public class HexXorStringDecoder {
+public class SeedHolder {
     public static int seed = 841;
 }

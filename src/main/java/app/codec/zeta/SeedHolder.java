@@ -1,5 +1,5 @@
 package app.codec.zeta;
 
-public class ZetaCodec {
+public class SeedHolder {
     public static int seed = 351;
 }

@@ -1,0 +1,5 @@
+package strings;
+
+public class KeyHolder {
+    public static int key = -196;
+}

@@ -1,5 +1,0 @@
-package strings;
-
-public class StringDecoderD {
-    public static int KEY = -196;
-}
