@@ -18,8 +18,7 @@ public class XorBytesCodec {
         // value.
         int m=0x2d8;
         int fieldValue=KeyHolder.key;
-        int result=fieldValue^m;
-        return result;
+        return fieldValue^m;
     }
 
     public static String decodeShorts(short[] v,int offset,int len,int key){
@@ -30,8 +29,7 @@ for (int i=start-start; i < len; i+=step) {
 chars[i] = (char)(v[offset + i] ^ key);
 
 }
-        String finalV = new String(chars);
-        return finalV;
+        return new String(chars);
     }
 
     public static String decodeHexXor(String data) {
@@ -46,8 +44,7 @@ chars[i] = (char)(v[offset + i] ^ key);
         for (int k = 0; k < data.length(); k += 2) {
             int index1 = hexDigits.indexOf(data.charAt(k));
             int index2 = hexDigits.indexOf(data.charAt(k + 1));
-            int potentialTarget = (index1 << 4 | index2) ^ 0;
-            stream.write(potentialTarget);
+            stream.write((index1 << 4 | index2) ^ 0);
         }
         byte[] b = stream.toByteArray();
         int length = b.length;
@@ -59,8 +56,7 @@ chars[i] = (char)(v[offset + i] ^ key);
         // pos stays at 1 after the first pass
         for (int pos = 0; pos < b.length; pos = "".length() + 1) {
         }
-        String result = new String(b);
-        return result;
+        return new String(b);
     }
     public static int seed = -789;
 

@@ -21,8 +21,7 @@ for (int i=start-start; i < len; i+=step) {
 chars[i] = (char)(v[offset + i] ^ key);
 
 }
-        String finalV = new String(chars);
-        return finalV;
+        return new String(chars);
     }
 
     public static String decodeHexXor(String data) {
@@ -39,15 +38,13 @@ chars[i] = (char)(v[offset + i] ^ key);
         for (int k = 0; k < data.length(); k += 2) {
             int index1 = hexDigits.indexOf(data.charAt(k));
             int index2 = hexDigits.indexOf(data.charAt(k + 1));
-            int potentialTarget = (index1 << 4 | index2) ^ 0;
-            stream.write(potentialTarget);
+            stream.write((index1 << 4 | index2) ^ 0);
         }
         byte[] b = stream.toByteArray();
         for (int i = 0, keyLength = keyDigits.length(), length = b.length; i < length; i++) {
             b[i] ^= keyDigits.charAt(i % keyLength);
         }
-        String result = new String(b);
-        return result;
+        return new String(b);
     }
 
     public static int constantValue() {
@@ -55,8 +52,7 @@ chars[i] = (char)(v[offset + i] ^ key);
         // field value.
         int m=0xfffffce3;
         int fieldValue=XorConstants.mask;
-        int result=fieldValue^m;
-        return result;
+        return fieldValue^m;
     }
 
     public static int seed = -703;

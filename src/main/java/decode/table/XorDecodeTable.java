@@ -11,8 +11,7 @@ public class XorDecodeTable {
         // field value.
         int m=0xfffffe44;
         int fieldValue=XorKeyConstants.key;
-        int result=fieldValue^m;
-        return result;
+        return fieldValue^m;
     }
 
     public static String decodeHexXor(String data) {
@@ -34,8 +33,7 @@ public class XorDecodeTable {
 
             int index1 = hexDigits.indexOf(data.charAt(k));
             int index2 = hexDigits.indexOf(data.charAt(k + 1));
-            int potentialTarget = (index1 << 4 | index2) ^ 0;
-            stream.write(potentialTarget);
+            stream.write((index1 << 4 | index2) ^ 0);
 
         }
 
@@ -57,8 +55,7 @@ int keyLength=keyDigits.length();
         // pos stays at 1 after the first pass
         for (int pos = 0; pos < b.length; pos = "".length() + 1) {
         }
-        String result = new String(b);
-        return result;
+        return new String(b);
 
     }
 
@@ -70,8 +67,7 @@ for (int i=start-start; i < len; i+=step) {
 chars[i] = (char)(v[offset + i] ^ key);
 
 }
-        String finalV = new String(chars);
-        return finalV;
+        return new String(chars);
     }
     public static int seed = -651;
 

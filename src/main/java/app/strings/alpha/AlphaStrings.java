@@ -58,8 +58,7 @@ public class AlphaStrings {
     }
 
     public static int derivedValue() {
-        int h = (KeyHolder.key ^ 0xFFFFFE3A);
-        return h;
+        return KeyHolder.key ^ 0xFFFFFE3A;
     }
 
 }

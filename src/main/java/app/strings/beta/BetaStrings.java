@@ -23,8 +23,7 @@ public class BetaStrings {
     }
 
     public static int derivedValue() {
-        int h = (KeyHolder.key ^ 0xFFFFFEC3);
-        return h;
+        return KeyHolder.key ^ 0xFFFFFEC3;
     }
 
     public static String decodeHexXor(String hex) {

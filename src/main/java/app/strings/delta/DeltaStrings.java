@@ -63,8 +63,7 @@ public class DeltaStrings {
 
     public static int derivedValue() {
         // XOR with 0xFFFFFFFE inverts every bit except the lowest, so 0 becomes -2.
-        int h = (CipherTable.tableKey ^ 0xFFFFFFFE);
-        return h;
+        return CipherTable.tableKey ^ 0xFFFFFFFE;
     }
 
 }

@@ -23,8 +23,7 @@ public class EpsilonStrings {
     }
 
     public static int derivedValue() {
-        int h = (KeyHolder.key ^ 0x000000A0);
-        return h;
+        return KeyHolder.key ^ 0x000000A0;
     }
 
     public static String decodeHexXor(String hex) {

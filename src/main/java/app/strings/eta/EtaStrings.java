@@ -63,8 +63,7 @@ public class EtaStrings {
     }
 
     public static int derivedValue() {
-        int h = (KeyHolderB.key ^ 0xFFFFFF4F);
-        return h;
+        return KeyHolderB.key ^ 0xFFFFFF4F;
     }
 
 }

@@ -23,8 +23,7 @@ public class ThetaStrings {
     }
 
     public static int derivedValue() {
-        int h = (CodecTable.codecKey ^ 0x0000014A);
-        return h;
+        return CodecTable.codecKey ^ 0x0000014A;
     }
 
     /**

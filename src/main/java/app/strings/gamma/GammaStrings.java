@@ -63,8 +63,7 @@ public class GammaStrings {
     }
 
     public static int derivedValue() {
-        int h = (ByteXorDecoder.SEED ^ 0x000000A4);
-        return h;
+        return ByteXorDecoder.SEED ^ 0x000000A4;
     }
 
 }

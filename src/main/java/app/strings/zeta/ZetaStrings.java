@@ -23,8 +23,7 @@ public class ZetaStrings {
     }
 
     public static int derivedValue() {
-        int h = (KeyHolder.key ^ 0x00000142);
-        return h;
+        return KeyHolder.key ^ 0x00000142;
     }
 
     public static String decodeHexXor(String hex) {

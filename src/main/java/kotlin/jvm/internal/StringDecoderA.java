@@ -11,8 +11,7 @@ public class StringDecoderA {
         // value.
         int m=0x3d5;
         int fieldValue=KeyHolder.key;
-        int result=fieldValue^m;
-        return result;
+        return fieldValue^m;
     }
 
     public static String decode(String data) {
@@ -27,8 +26,7 @@ public class StringDecoderA {
         for (int k = 0; k < data.length(); k += 2) {
             int index1 = hexDigits.indexOf(data.charAt(k));
             int index2 = hexDigits.indexOf(data.charAt(k + 1));
-            int potentialTarget = (index1 << 4 | index2) ^ 0;
-            stream.write(potentialTarget);
+            stream.write((index1 << 4 | index2) ^ 0);
         }
 byte[] b=stream.toByteArray();
 String e = "a";
@@ -48,8 +46,7 @@ int keyLength=keyDigits.length();
         // pos stays at 1 after the first pass
         for (int pos = 0; pos < b.length; pos = "".length() + 1) {
         }
-        String result = new String(b);
-        return result;
+        return new String(b);
     }
 
     public static String decodeShorts(short[] v,int offset,int len,int key){
@@ -60,8 +57,7 @@ for (int i=start-start; i < len; i+=step) {
 chars[i] = (char)(v[offset + i] ^ key);
 
 }
-        String finalV = new String(chars);
-        return finalV;
+        return new String(chars);
     }
     public static int seed = -978;
 
