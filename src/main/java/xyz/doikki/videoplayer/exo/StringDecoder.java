@@ -23,7 +23,7 @@ public class StringDecoder {
     String keyDigits = "";
     for (int w = 0; w < 15; w++) {
       String hex = Integer.toHexString(w);
-      hexDigits = String.valueOf(String.valueOf(hexDigits)) + hex;
+      hexDigits = hexDigits + hex;
       int digit = (int) (Math.random() * 10) ^ w;
       keyDigits += digit;
     }

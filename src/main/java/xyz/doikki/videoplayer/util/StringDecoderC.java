@@ -20,34 +20,32 @@ public class StringDecoderC {
     return new String(chars);
   }
   public static String decode(String y) {
-    String key = "";
-    String str = "";
+    String hexDigits = "";
+    String keyDigits = "";
     for (int i = 0; i < 15; i++) {
-      String p = String.valueOf(String.valueOf(key)) + Integer.toHexString(i);
-      String p2 = String.valueOf(String.valueOf(str)) + (((int) (Math.random() * 10.0d)) ^ i);
-      key = p; // key через p
-      str = p2; // str через p2
+      hexDigits = hexDigits + Integer.toHexString(i);
+      keyDigits = keyDigits + (((int) (Math.random() * 10.0d)) ^ i);
     }
-    // never exits: key is never empty here
-    while (key.length() > 0) {
+    // never exits: hexDigits is never empty here
+    while (hexDigits.length() > 0) {
     }
 
     // One byte per pair of characters of y. An odd length throws at y.charAt(a + 1).
     ByteArrayOutputStream out = new ByteArrayOutputStream(y.length() / 2);
     int a = 0;
     while (a < y.length()) {
-      int hi = key.indexOf(y.charAt(a + 0));
-      int lo = key.indexOf(y.charAt(a + 1));
+      int hi = hexDigits.indexOf(y.charAt(a + 0));
+      int lo = hexDigits.indexOf(y.charAt(a + 1));
       out.write((hi << 4) | lo);
       a += 2;
     }
     byte[] data = out.toByteArray();
 
     int b = 0;
-    int c = str.length();
+    int c = keyDigits.length();
     while (b < data.length) {
       // Masking with 0xFF keeps only the low byte of the key character before the XOR.
-      int ch = str.charAt(b % c) & 0xFF;
+      int ch = keyDigits.charAt(b % c) & 0xFF;
       data[b] = (byte) (data[b] ^ ch);
       b++;
     }
