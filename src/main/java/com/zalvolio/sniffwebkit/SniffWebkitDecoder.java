@@ -10,11 +10,11 @@ public class SniffWebkitDecoder {
     /**
      * Each short is XORed with the key and cut to a char; zero length gives an empty string.
      */
-    public static String decodeShorts(short[] stringsEpsilon, int start, int length, int key) {
+    public static String decodeShorts(short[] shorts, int start, int length, int key) {
         int count = length;
         char[] chars = new char[count];
         for (int i = 0; i < count; ++i) {
-            chars[i] = (char)(stringsEpsilon[i + start] ^ key);
+            chars[i] = (char)(shorts[i + start] ^ key);
         }
         return new String(chars);
     }

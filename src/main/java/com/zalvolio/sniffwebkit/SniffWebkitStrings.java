@@ -53,7 +53,7 @@ public class SniffWebkitStrings {
     return -975 ^ SniffKeys.seed;
   }
 
-  public static int hashOf(Object adler) {
-    return adler.hashCode();
+  public static int hashOf(Object obj) {
+    return obj.hashCode();
   }
 }

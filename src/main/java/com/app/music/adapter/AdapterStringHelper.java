@@ -8,15 +8,15 @@ public class AdapterStringHelper {
     public static int seed = 138;
 
     /**
-     * Char i is the short at seedM + i XORed with vm, so seedM + sizeM must stay within the array.
-     * A sizeM of zero returns an empty string.
+     * Char i is the short at offset + i XORed with key, so offset + length must stay within the
+     * array. A length of zero returns an empty string.
      */
-    public static String decodeShorts(short[] shortGM, int seedM, int sizeM, int vm) {
-        char[] charStrl = new char[sizeM];
-        for (int i = 0; i < sizeM; i++) {
-            charStrl[i] = (char) (((int) shortGM[seedM + i]) ^ vm);
+    public static String decodeShorts(short[] shorts, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) (((int) shorts[offset + i]) ^ key);
         }
-        return new String(charStrl);
+        return new String(chars);
     }
 
     /**

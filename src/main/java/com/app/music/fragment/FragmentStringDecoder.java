@@ -7,15 +7,15 @@ import fragmentkeys.FragmentKeys;
 public class FragmentStringDecoder {
     public static int seed = -673;
     /**
-     * Char i is the short at seedM + i XORed with vm, so seedM + sizeM must not exceed the array
-     * length. A sizeM of zero gives an empty string.
+     * Char i is the short at offset + i XORed with key, so offset + length must not exceed the
+     * array length. A length of zero gives an empty string.
      */
-    public static String decodeShorts(short[] shortGM, int seedM, int sizeM, int vm) {
-        char[] charStrl = new char[sizeM];
-        for (int i = 0; i < sizeM; i++) {
-            charStrl[i] = (char) (shortGM[seedM + i] ^ vm);
+    public static String decodeShorts(short[] shorts, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) (shorts[offset + i] ^ key);
         }
-        return new String(charStrl);
+        return new String(chars);
     }
     public static int getKey() {
         // The result depends on FragmentKeys.key. The constant only flips bits of it.

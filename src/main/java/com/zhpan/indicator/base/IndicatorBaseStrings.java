@@ -16,8 +16,8 @@ public class IndicatorBaseStrings {
     return new String(_decoded);
   }
 
-  public static int hashOf(Object adler) {
-    return adler.hashCode();
+  public static int hashOf(Object obj) {
+    return obj.hashCode();
   }
 
   /**
