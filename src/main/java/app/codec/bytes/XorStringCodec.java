@@ -1,6 +1,6 @@
 package app.codec.bytes;
 
-import tables.TableConstants;
+import tables.KeyHolder;
 
 public class XorStringCodec {
     public static int seed = -218;
@@ -20,7 +20,7 @@ public class XorStringCodec {
 
 
     public static int mask() {
-        return 0xfffffca6 ^ TableConstants.table;
+        return 0xfffffca6 ^ KeyHolder.key;
     }
 
     public static String decodeHexXor(String enc) {

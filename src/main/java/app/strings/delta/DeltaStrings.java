@@ -1,6 +1,6 @@
 package app.strings.delta;
 
-import app.codec.two.CipherTable;
+import app.codec.two.KeyHolder;
 
 /**
  * String decoding helpers.
@@ -63,7 +63,7 @@ public class DeltaStrings {
 
     public static int derivedValue() {
         // XOR with 0xFFFFFFFE inverts every bit except the lowest, so 0 becomes -2.
-        return CipherTable.tableKey ^ 0xFFFFFFFE;
+        return KeyHolder.key ^ 0xFFFFFFFE;
     }
 
 }

@@ -1,6 +1,6 @@
 package app.strings.eta;
 
-import app.codec.three.CodecTable;
+import app.codec.three.KeyHolder;
 
 /**
  * String decoding helpers.
@@ -23,7 +23,7 @@ public class ThetaStrings {
     }
 
     public static int derivedValue() {
-        return CodecTable.codecKey ^ 0x0000014A;
+        return KeyHolder.key ^ 0x0000014A;
     }
 
     /**

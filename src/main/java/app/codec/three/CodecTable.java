@@ -1,5 +1,0 @@
-package app.codec.three;
-
-public class CodecTable {
-    public static int codecKey = 567;
-}

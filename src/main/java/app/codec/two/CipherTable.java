@@ -1,5 +1,0 @@
-package app.codec.two;
-
-public class CipherTable {
-    public static int tableKey = -321;
-}

@@ -1,0 +1,5 @@
+package app.codec.two;
+
+public class KeyHolder {
+    public static int key = -321;
+}

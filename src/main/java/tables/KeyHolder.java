@@ -1,0 +1,5 @@
+package tables;
+
+public class KeyHolder {
+    public static int key = 662;
+}

@@ -1,5 +1,0 @@
-package tables;
-
-public class TableConstants {
-    public static int table = 662;
-}
