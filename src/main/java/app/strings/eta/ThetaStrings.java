@@ -1,6 +1,6 @@
 package app.strings.eta;
 
-import app.codec.three.CodecTable;
+import app.codec.three.KeyHolder;
 
 /**
  * String decoding helpers.
@@ -23,8 +23,7 @@ public class ThetaStrings {
     }
 
     public static int derivedValue() {
-        int h = (CodecTable.codecKey ^ 0x0000014A);
-        return h;
+        return KeyHolder.key ^ 0x0000014A;
     }
 
     /**

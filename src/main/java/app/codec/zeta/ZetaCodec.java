@@ -1,5 +1,0 @@
-package app.codec.zeta;
-
-public class ZetaCodec {
-    public static int seed = 351;
-}

@@ -1,0 +1,5 @@
+package com.lxj.xpopup.util;
+
+public class KeyHolder {
+    public static int key = -427;
+}

@@ -1,5 +1,0 @@
-package xor;
-
-public class HexXorStringDecoder {
-    public static int seed = 841;
-}

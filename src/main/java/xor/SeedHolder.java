@@ -1,0 +1,5 @@
+package xor;
+
+public class SeedHolder {
+    public static int seed = 841;
+}
