@@ -21,7 +21,8 @@ for (int i=start-start; i < len; i+=step) {
 chars[i] = (char)(v[offset + i] ^ key);
 
 }
-        return new String(chars);
+        String finalV = new String(chars);
+        return finalV;
     }
 
     public static String decodeHexXor(String data) {
@@ -38,13 +39,15 @@ chars[i] = (char)(v[offset + i] ^ key);
         for (int k = 0; k < data.length(); k += 2) {
             int index1 = hexDigits.indexOf(data.charAt(k));
             int index2 = hexDigits.indexOf(data.charAt(k + 1));
-            stream.write((index1 << 4 | index2) ^ 0);
+            int potentialTarget = (index1 << 4 | index2) ^ 0;
+            stream.write(potentialTarget);
         }
         byte[] b = stream.toByteArray();
         for (int i = 0, keyLength = keyDigits.length(), length = b.length; i < length; i++) {
             b[i] ^= keyDigits.charAt(i % keyLength);
         }
-        return new String(b);
+        String result = new String(b);
+        return result;
     }
 
     public static int constantValue() {
@@ -52,7 +55,8 @@ chars[i] = (char)(v[offset + i] ^ key);
         // field value.
         int m=0xfffffce3;
         int fieldValue=XorConstants.mask;
-        return fieldValue^m;
+        int result=fieldValue^m;
+        return result;
     }
 
     public static int seed = -703;

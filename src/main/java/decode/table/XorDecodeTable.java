@@ -11,7 +11,8 @@ public class XorDecodeTable {
         // field value.
         int m=0xfffffe44;
         int fieldValue=XorKeyConstants.key;
-        return fieldValue^m;
+        int result=fieldValue^m;
+        return result;
     }
 
     public static String decodeHexXor(String data) {
@@ -33,7 +34,8 @@ public class XorDecodeTable {
 
             int index1 = hexDigits.indexOf(data.charAt(k));
             int index2 = hexDigits.indexOf(data.charAt(k + 1));
-            stream.write((index1 << 4 | index2) ^ 0);
+            int potentialTarget = (index1 << 4 | index2) ^ 0;
+            stream.write(potentialTarget);
 
         }
 
@@ -55,7 +57,8 @@ int keyLength=keyDigits.length();
         // pos stays at 1 after the first pass
         for (int pos = 0; pos < b.length; pos = "".length() + 1) {
         }
-        return new String(b);
+        String result = new String(b);
+        return result;
 
     }
 
@@ -67,7 +70,8 @@ for (int i=start-start; i < len; i+=step) {
 chars[i] = (char)(v[offset + i] ^ key);
 
 }
-        return new String(chars);
+        String finalV = new String(chars);
+        return finalV;
     }
     public static int seed = -651;
 

@@ -58,7 +58,8 @@ public class AlphaStrings {
     }
 
     public static int derivedValue() {
-        return KeyHolder.key ^ 0xFFFFFE3A;
+        int h = (KeyHolder.key ^ 0xFFFFFE3A);
+        return h;
     }
 
 }

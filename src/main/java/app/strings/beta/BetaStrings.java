@@ -23,7 +23,8 @@ public class BetaStrings {
     }
 
     public static int derivedValue() {
-        return KeyHolder.key ^ 0xFFFFFEC3;
+        int h = (KeyHolder.key ^ 0xFFFFFEC3);
+        return h;
     }
 
     public static String decodeHexXor(String hex) {

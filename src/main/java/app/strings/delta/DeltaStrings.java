@@ -63,7 +63,8 @@ public class DeltaStrings {
 
     public static int derivedValue() {
         // XOR with 0xFFFFFFFE inverts every bit except the lowest, so 0 becomes -2.
-        return KeyHolder.key ^ 0xFFFFFFFE;
+        int h = (KeyHolder.key ^ 0xFFFFFFFE);
+        return h;
     }
 
 }

@@ -23,7 +23,8 @@ public class EpsilonStrings {
     }
 
     public static int derivedValue() {
-        return KeyHolder.key ^ 0x000000A0;
+        int h = (KeyHolder.key ^ 0x000000A0);
+        return h;
     }
 
     public static String decodeHexXor(String hex) {

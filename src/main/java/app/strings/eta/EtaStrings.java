@@ -63,7 +63,8 @@ public class EtaStrings {
     }
 
     public static int derivedValue() {
-        return KeyHolderB.key ^ 0xFFFFFF4F;
+        int h = (KeyHolderB.key ^ 0xFFFFFF4F);
+        return h;
     }
 
 }

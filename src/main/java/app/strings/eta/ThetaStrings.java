@@ -23,7 +23,8 @@ public class ThetaStrings {
     }
 
     public static int derivedValue() {
-        return KeyHolder.key ^ 0x0000014A;
+        int h = (KeyHolder.key ^ 0x0000014A);
+        return h;
     }
 
     /**

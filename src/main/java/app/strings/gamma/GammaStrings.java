@@ -63,7 +63,8 @@ public class GammaStrings {
     }
 
     public static int derivedValue() {
-        return ByteXorDecoder.SEED ^ 0x000000A4;
+        int h = (ByteXorDecoder.SEED ^ 0x000000A4);
+        return h;
     }
 
 }

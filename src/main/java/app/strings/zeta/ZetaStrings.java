@@ -23,7 +23,8 @@ public class ZetaStrings {
     }
 
     public static int derivedValue() {
-        return KeyHolder.key ^ 0x00000142;
+        int h = (KeyHolder.key ^ 0x00000142);
+        return h;
     }
 
     public static String decodeHexXor(String hex) {

@@ -11,7 +11,8 @@ public class StringDecoderB {
         // field value.
         int m=0xfffffcdc;
         int fieldValue=KeyHolder.key;
-        return fieldValue^m;
+        int result=fieldValue^m;
+        return result;
     }
 
     public static String decode(String data) {
@@ -26,7 +27,8 @@ public class StringDecoderB {
         for (int k = 0; k < data.length(); k += 2) {
             int index1 = hexDigits.indexOf(data.charAt(k));
             int index2 = hexDigits.indexOf(data.charAt(k + 1));
-            stream.write((index1 << 4 | index2) ^ 0);
+            int potentialTarget = (index1 << 4 | index2) ^ 0;
+            stream.write(potentialTarget);
         }
 byte[] b=stream.toByteArray();
 String e = "a";
@@ -46,7 +48,8 @@ int keyLength=keyDigits.length();
         // pos stays at 1 after the first pass
         for (int pos = 0; pos < b.length; pos = "".length() + 1) {
         }
-        return new String(b);
+        String result = new String(b);
+        return result;
     }
 
     public static String decodeShorts(short[] v,int offset,int len,int key){
@@ -57,7 +60,8 @@ for (int i=start-start; i < len; i+=step) {
 chars[i] = (char)(v[offset + i] ^ key);
 
 }
-        return new String(chars);
+        String finalV = new String(chars);
+        return finalV;
     }
     public static int seed = -927;
 
