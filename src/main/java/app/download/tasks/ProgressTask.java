@@ -1,25 +1,17 @@
 package app.download.tasks;
 
-import com.app.core.AnalyticsEvent;
-
-import java.util.Objects;
-
-import app.decode.EventDispatcher;
 import app.playback.PlaybackEngine;
 import app.playback.PlaybackListener;
-import text.stringpack.EventCollector;
-import text.stringpack.EventTime;
-import text.stringpack.ListenerEvent;
 
 public final class ProgressTask implements Runnable {
-    public final EventDispatcher target;
+    public final app.decode.EventDispatcher target;
     public final long timestamp;
     public final Object argument;
 
     /**
      * output and timestamp are kept as given and sent with event 26 on every run.
      */
-    public ProgressTask(EventDispatcher target, Object output, long timestamp) {
+    public ProgressTask(app.decode.EventDispatcher target, Object output, long timestamp) {
         this.target = target;
         this.argument = output;
         this.timestamp = timestamp;
@@ -27,17 +19,19 @@ public final class ProgressTask implements Runnable {
 
     @Override
     public final void run() {
-        // Throws NullPointerException here if target is null, before any event is sent.
-        Objects.requireNonNull(target);
-        PlaybackListener listener = target.listener;
+        app.decode.EventDispatcher task = target;
+        // getClass() throws NullPointerException here if target is null, before any event is sent.
+        task.getClass();
+        PlaybackListener listener = task.listener;
         PlaybackEngine engine = listener.engine;
-        EventCollector collector = engine.collector;
-        EventTime eventTime = collector.currentEventTime();
-        collector.sendEvent(eventTime, 26, new AnalyticsEvent(eventTime, argument, timestamp));
+        text.stringpack.EventCollector collector = engine.collector;
+        text.stringpack.EventTime eventTime = collector.currentEventTime();
+        Object obj = this.argument;
+        collector.sendEvent(eventTime, 26, new com.app.core.AnalyticsEvent(eventTime, obj, timestamp));
         // Reference comparison: the extra listener event goes out only when the argument is the
         // engine's current output object.
-        if (engine.output == argument) {
-            ListenerEvent event = new ListenerEvent(28);
+        if (engine.output == obj) {
+            text.stringpack.ListenerEvent event = new text.stringpack.ListenerEvent(28);
             engine.listeners.sendEvent(26, event);
         }
     }

@@ -18,9 +18,9 @@ public final class Regex implements Serializable {
     /**
      * An invalid regex throws PatternSyntaxException.
      */
-    public Regex(String pattern) {
+    public Regex(String str) {
         kind = 1;
-        value = Pattern.compile(pattern);
+        value = Pattern.compile(str);
     }
 
     @Override
@@ -34,12 +34,12 @@ public final class Regex implements Serializable {
     }
 
     /**
-     * The match must start at index but need not reach the end; transparent bounds let lookaround
-     * see text before index. Returns null when nothing matches there.
+     * The match must start at i but need not reach the end; transparent bounds let lookaround see
+     * text before i. Returns null when nothing matches there.
      */
-    public RegexMatchResult matchAt(int index, String input) {
-        Matcher matcher = ((Pattern) value).matcher(input).useAnchoringBounds(false).useTransparentBounds(true)
-                .region(index, input.length());
-        return matcher.lookingAt() ? new RegexMatchResult(matcher, input) : null;
+    public RegexMatchResult matchAt(int i, String str) {
+        Matcher matcher = ((Pattern) value).matcher(str).useAnchoringBounds(false).useTransparentBounds(true)
+                .region(i, str.length());
+        return matcher.lookingAt() ? new RegexMatchResult(matcher, str) : null;
     }
 }
