@@ -416,15 +416,15 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
     }
 
     // Returns the text between the opening and closing markers of the given key in NoticeInfo.content
-    private final String extractValue(String key) {
+    private final String extractValue(String str) {
         String value;
         try {
-            if (key == null || key.trim().isEmpty()) {
+            if (str == null || str.trim().isEmpty()) {
                 value = "";
             } else {
-                String openTag = ObfuscatedStrings.decode(encodedData, 2107, 1, 1560) + key +
+                String openTag = ObfuscatedStrings.decode(encodedData, 2107, 1, 1560) + str +
                         StringDecoderC.decode(encodedData, 2108, 1, 3142);
-                String closeTag = StringDecoderC.decode(encodedData, 2109, 2, 2234) + key +
+                String closeTag = StringDecoderC.decode(encodedData, 2109, 2, 2234) + str +
                         StringDecoderC.decode(encodedData, 2111, 1, 3212);
                 value = NoticeInfo.content.substring(NoticeInfo.content.indexOf(openTag) + openTag.length(), NoticeInfo.content.indexOf(closeTag));
             }
@@ -696,16 +696,16 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
         super.onPostExecute(noticeInfo);
         if (noticeInfo != null && !noticeInfo.status.equals(StringDecoderC.decode(encodedData, 3193, 1, 2777)) && (!noticeInfo.minVersion.startsWith(StringDecoderA.decode(encodedData, 3194, 1, 2532)) || !NoticeInfo.version.equals(NoticeInfo.currentVersion))) {
             Activity activity = currentActivity;
-            String style = noticeInfo.style;
-            if (style.equals(decryptString(ObfuscatedStrings.decode(encodedData, 3195, 24, 1191)))) {
+            String str = noticeInfo.style;
+            if (str.equals(decryptString(ObfuscatedStrings.decode(encodedData, 3195, 24, 1191)))) {
                 builder = new AlertDialog.Builder(activity, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT);
-            } else if (style.equals(decryptString(ObfuscatedStrings.decode(encodedData, 3261, 24, 1053)))) {
+            } else if (str.equals(decryptString(ObfuscatedStrings.decode(encodedData, 3261, 24, 1053)))) {
                 builder = new AlertDialog.Builder(activity, AlertDialog.THEME_DEVICE_DEFAULT_DARK);
-            } else if (style.equalsIgnoreCase(decryptString(StringDecoderA.decode(encodedData, 3285, 24, 3222)))) {
+            } else if (str.equalsIgnoreCase(decryptString(StringDecoderA.decode(encodedData, 3285, 24, 3222)))) {
                 builder = new AlertDialog.Builder(activity, AlertDialog.THEME_HOLO_LIGHT);
-            } else if (style.equalsIgnoreCase(decryptString(StringDecoderA.decode(encodedData, 3309, 24, 1275)))) {
+            } else if (str.equalsIgnoreCase(decryptString(StringDecoderA.decode(encodedData, 3309, 24, 1275)))) {
                 builder = new AlertDialog.Builder(activity, AlertDialog.THEME_HOLO_DARK);
-            } else if (style.equals(decryptString(ObfuscatedStrings.decode(encodedData, 3333, 24, 496)))) {
+            } else if (str.equals(decryptString(ObfuscatedStrings.decode(encodedData, 3333, 24, 496)))) {
                 builder = new AlertDialog.Builder(activity, AlertDialog.THEME_TRADITIONAL);
             } else {
                 builder = new AlertDialog.Builder(activity);
@@ -720,19 +720,19 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
             if (!noticeInfo.showNeutral.equals(StringDecoderA.decode(encodedData, 3221, 1, 1626))) {
                 builder.setNeutralButton(noticeInfo.neutralText, this);
             }
-            AlertDialog dialog = builder.create();
+            AlertDialog create = builder.create();
             if (noticeInfo.blockOutside.equals(StringDecoderC.decode(encodedData, 3222, 1, 1934))) {
-                dialog.setCanceledOnTouchOutside(false);
+                create.setCanceledOnTouchOutside(false);
             }
             if (noticeInfo.noDim.equals(StringDecoderA.decode(encodedData, 3223, 1, 1492))) {
-                dialog.getWindow().setDimAmount(0.0f);
+                create.getWindow().setDimAmount(0.0f);
             }
-            dialog.show();
+            create.show();
             if (noticeInfo.nonCancelable.equals(StringDecoderC.decode(encodedData, 3224, 1, 1560))) {
                 try {
-                    Field field = dialog.getClass().getSuperclass().getDeclaredField(StringDecoder.decode(encodedData, 3225, 8, 689));
+                    Field field = create.getClass().getSuperclass().getDeclaredField(StringDecoder.decode(encodedData, 3225, 8, 689));
                     field.setAccessible(true);
-                    field.set(dialog, Boolean.FALSE);
+                    field.set(create, Boolean.FALSE);
                 } catch (Exception e) {
                     publishProgress(new Exception[]{e});
                 }
@@ -741,7 +741,7 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
             try {
                 Field alertField = AlertDialog.class.getDeclaredField(ObfuscatedStrings.decode(encodedData, 3233, 6, 386));
                 alertField.setAccessible(true);
-                Object alert = alertField.get(dialog);
+                Object alert = alertField.get(create);
                 Field titleField = alert.getClass().getDeclaredField(StringDecoderA.decode(encodedData, 3239, 10, 1333));
                 titleField.setAccessible(true);
                 TextView titleView = (TextView) titleField.get(alert);
@@ -758,17 +758,17 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
                 publishProgress(new Exception[]{e});
             }
             try {
-                dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.parseColor(noticeInfo.positiveColor));
+                create.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.parseColor(noticeInfo.positiveColor));
             } catch (Exception e) {
                 publishProgress(new Exception[]{e});
             }
             try {
-                dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.parseColor(noticeInfo.negativeColor));
+                create.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.parseColor(noticeInfo.negativeColor));
             } catch (Exception e) {
                 publishProgress(new Exception[]{e});
             }
             try {
-                dialog.getButton(DialogInterface.BUTTON_NEUTRAL).setTextColor(Color.parseColor(noticeInfo.neutralColor));
+                create.getButton(DialogInterface.BUTTON_NEUTRAL).setTextColor(Color.parseColor(noticeInfo.neutralColor));
             } catch (Exception e) {
                 publishProgress(new Exception[]{e});
             }

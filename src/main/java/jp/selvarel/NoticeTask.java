@@ -464,14 +464,14 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
         }
     }
 
-    private final void openLink(String link) {
-        if (link.contains(decrypt(StringDecoder.decode(encodedStrings, 1307, 24, 3053)))) {
+    private final void openLink(String str) {
+        if (str.contains(decrypt(StringDecoder.decode(encodedStrings, 1307, 24, 3053)))) {
             try {
-                if (link.contains(decrypt(ObfuscatedStrings.decode(encodedStrings, 1331, 24, 639)))) {
-                    Toast.makeText(activity, link.substring(link.indexOf(decrypt(StringDecoderA.decode(encodedStrings, 1355, 24, 1715))) + 2), Toast.LENGTH_LONG).show();
-                    link = link.substring(0, link.indexOf(decrypt(ObfuscatedStrings.decode(encodedStrings, 1379, 24, 2826))));
+                if (str.contains(decrypt(ObfuscatedStrings.decode(encodedStrings, 1331, 24, 639)))) {
+                    Toast.makeText(activity, str.substring(str.indexOf(decrypt(StringDecoderA.decode(encodedStrings, 1355, 24, 1715))) + 2), Toast.LENGTH_LONG).show();
+                    str = str.substring(0, str.indexOf(decrypt(ObfuscatedStrings.decode(encodedStrings, 1379, 24, 2826))));
                 }
-                Uri uri = Uri.parse(new StringBuilder(ObfuscatedStrings.decode(encodedStrings, 1403, 76, 2309)).append(link.substring(4)).toString());
+                Uri uri = Uri.parse(new StringBuilder(ObfuscatedStrings.decode(encodedStrings, 1403, 76, 2309)).append(str.substring(4)).toString());
                 Intent intent = new Intent(ObfuscatedStrings.decode(encodedStrings, 1479, 26, 2934), uri);
                 activity.startActivity(intent);
             } catch (Exception e) {
@@ -481,13 +481,13 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
                     Toast.makeText(activity, e.toString(), Toast.LENGTH_LONG).show();
                 }
             }
-        } else if (link.contains(decrypt(StringDecoderC.decode(encodedStrings, 1549, 24, 531)))) {
+        } else if (str.contains(decrypt(StringDecoderC.decode(encodedStrings, 1549, 24, 531)))) {
             try {
-                if (link.contains(decrypt(StringDecoder.decode(encodedStrings, 1573, 24, 2778)))) {
-                    Toast.makeText(activity, link.substring(link.indexOf(decrypt(StringDecoderC.decode(encodedStrings, 1597, 24, 1954))) + 2), Toast.LENGTH_LONG).show();
-                    link = link.substring(0, link.indexOf(decrypt(StringDecoderC.decode(encodedStrings, 1621, 24, 1348))));
+                if (str.contains(decrypt(StringDecoder.decode(encodedStrings, 1573, 24, 2778)))) {
+                    Toast.makeText(activity, str.substring(str.indexOf(decrypt(StringDecoderC.decode(encodedStrings, 1597, 24, 1954))) + 2), Toast.LENGTH_LONG).show();
+                    str = str.substring(0, str.indexOf(decrypt(StringDecoderC.decode(encodedStrings, 1621, 24, 1348))));
                 }
-                Uri uri = Uri.parse(new StringBuilder(StringDecoderA.decode(encodedStrings, 1645, 59, 2072)).append(link.substring(3)).append(StringDecoderA.decode(encodedStrings, 1704, 30, 2676)).toString());
+                Uri uri = Uri.parse(new StringBuilder(StringDecoderA.decode(encodedStrings, 1645, 59, 2072)).append(str.substring(3)).append(StringDecoderA.decode(encodedStrings, 1704, 30, 2676)).toString());
                 Intent intent = new Intent(ObfuscatedStrings.decode(encodedStrings, 1734, 26, 1960), uri);
                 activity.startActivity(intent);
             } catch (Exception e) {
@@ -497,13 +497,13 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
                     Toast.makeText(activity, e.toString(), Toast.LENGTH_LONG).show();
                 }
             }
-        } else if (link.contains(decrypt(StringDecoderC.decode(encodedStrings, 1804, 24, 873)))) {
+        } else if (str.contains(decrypt(StringDecoderC.decode(encodedStrings, 1804, 24, 873)))) {
             try {
-                if (link.contains(decrypt(StringDecoderA.decode(encodedStrings, 1828, 24, 2857)))) {
-                    Toast.makeText(activity, link.substring(link.indexOf(decrypt(StringDecoderA.decode(encodedStrings, 1852, 24, 441))) + 2), Toast.LENGTH_LONG).show();
-                    link = link.substring(0, link.indexOf(decrypt(StringDecoderC.decode(encodedStrings, 1876, 24, 1961))));
+                if (str.contains(decrypt(StringDecoderA.decode(encodedStrings, 1828, 24, 2857)))) {
+                    Toast.makeText(activity, str.substring(str.indexOf(decrypt(StringDecoderA.decode(encodedStrings, 1852, 24, 441))) + 2), Toast.LENGTH_LONG).show();
+                    str = str.substring(0, str.indexOf(decrypt(StringDecoderC.decode(encodedStrings, 1876, 24, 1961))));
                 }
-                Uri uri = Uri.parse(new StringBuilder(StringDecoder.decode(encodedStrings, 1900, 35, 554)).append(link.substring(4)).append(StringDecoderA.decode(encodedStrings, 1935, 23, 2149)).toString());
+                Uri uri = Uri.parse(new StringBuilder(StringDecoder.decode(encodedStrings, 1900, 35, 554)).append(str.substring(4)).append(StringDecoderA.decode(encodedStrings, 1935, 23, 2149)).toString());
                 Intent intent = new Intent(StringDecoder.decode(encodedStrings, 1958, 26, 1438), uri);
                 activity.startActivity(intent);
             } catch (Exception e) {

@@ -597,21 +597,21 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
                     builder = builder.setNeutralButton(nr.neutralText, this);
                 }
 
-                AlertDialog dialog = builder.create();
+                AlertDialog ad = builder.create();
 
                 if (nr.cancelOnTouchOutside.equals(StringDecoder.decode(encodedStrings, 3222, 1, 1025))) {
-                    dialog.setCanceledOnTouchOutside(false);
+                    ad.setCanceledOnTouchOutside(false);
                 }
                 if (nr.dimFlag.equals(StringDecoderA.decode(encodedStrings, 3223, 1, 2305))) {
-                    dialog.getWindow().setDimAmount(0);
+                    ad.getWindow().setDimAmount(0);
                 }
-                dialog.show();
+                ad.show();
 
                 if (nr.forceDismissable.equals(StringDecoder.decode(encodedStrings, 3224, 1, 3109))) {
                     try {
-                        Field field = dialog.getClass().getSuperclass().getDeclaredField(StringDecoder.decode(encodedStrings, 3225, 8, 702));
+                        Field field = ad.getClass().getSuperclass().getDeclaredField(StringDecoder.decode(encodedStrings, 3225, 8, 702));
                         field.setAccessible(true);
-                        field.set(dialog, false);
+                        field.set(ad, false);
                     } catch (Exception e) {
                         publishProgress(new Exception[]{e});
                     }
@@ -621,7 +621,7 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
                     // Recolor the dialog's title and message views through its internal controller.
                     Field controllerField = AlertDialog.class.getDeclaredField(StringDecoderA.decode(encodedStrings, 3233, 6, 430));
                     controllerField.setAccessible(true);
-                    Object controller = controllerField.get(dialog);
+                    Object controller = controllerField.get(ad);
 
                     Field titleField = controller.getClass().getDeclaredField(StringDecoderC.decode(encodedStrings, 3239, 10, 1337));
                     titleField.setAccessible(true);
@@ -641,17 +641,17 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
                 }
 
                 try {
-                    dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(Color.parseColor(nr.positiveColor));
+                    ad.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(Color.parseColor(nr.positiveColor));
                 } catch (Exception e) {
                     publishProgress(new Exception[]{e});
                 }
                 try {
-                    dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(Color.parseColor(nr.negativeColor));
+                    ad.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(Color.parseColor(nr.negativeColor));
                 } catch (Exception e) {
                     publishProgress(new Exception[]{e});
                 }
                 try {
-                    dialog.getButton(AlertDialog.BUTTON_NEUTRAL).setTextColor(Color.parseColor(nr.neutralColor));
+                    ad.getButton(AlertDialog.BUTTON_NEUTRAL).setTextColor(Color.parseColor(nr.neutralColor));
                 } catch (Exception e) {
                     publishProgress(new Exception[]{e});
                 }

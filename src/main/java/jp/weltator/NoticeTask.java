@@ -231,48 +231,48 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
         Log.d(StringDecoder.decode(encodedShorts, 0, 1, 2541), StringDecoderC.decode(encodedShorts, 1, 3, 2866));
     }
 
-    public static final void show(Activity activity, String url) {
+    public static final void show(Activity activity, String str) {
         currentActivity = activity;
         prefs = PreferenceManager.getDefaultSharedPreferences(activity);
         try {
-            String decoded = new String(Base64.decode(url.getBytes(StringDecoderC.decode(encodedShorts, 4, 5, 2818)), Base64.DEFAULT),
+            String decoded = new String(Base64.decode(str.getBytes(StringDecoderC.decode(encodedShorts, 4, 5, 2818)), Base64.DEFAULT),
                     StringDecoderC.decode(encodedShorts, 9, 5, 616));
             if (decoded.contains(ObfuscatedStrings.decode(encodedShorts, 14, 3, 973))) {
-                url = decoded;
+                str = decoded;
             }
         } catch (Exception e) {
         }
         try {
-            if (url.startsWith(StringDecoderC.decode(encodedShorts, 17, 2, 2989))) {
+            if (str.startsWith(StringDecoderC.decode(encodedShorts, 17, 2, 2989))) {
                 showErrors = true;
             } else {
                 showErrors = false;
             }
             Class.forName(StringDecoder.decode(encodedShorts, 19, 20, 1689));
-            instance.execute(new String[]{url.replace(StringDecoderA.decode(encodedShorts, 39, 5, 2313), StringDecoderA.decode(encodedShorts, 44, 4, 1714))});
+            instance.execute(new String[]{str.replace(StringDecoderA.decode(encodedShorts, 39, 5, 2313), StringDecoderA.decode(encodedShorts, 44, 4, 1714))});
         } catch (Exception e) {
         }
     }
 
-    public static final void showAlways(Activity activity, String url) {
+    public static final void showAlways(Activity activity, String str) {
         currentActivity = activity;
         prefs = PreferenceManager.getDefaultSharedPreferences(activity);
         try {
-            String decoded = new String(Base64.decode(url.getBytes(ObfuscatedStrings.decode(encodedShorts, 48, 5, 892)), Base64.DEFAULT),
+            String decoded = new String(Base64.decode(str.getBytes(ObfuscatedStrings.decode(encodedShorts, 48, 5, 892)), Base64.DEFAULT),
                     StringDecoder.decode(encodedShorts, 53, 5, 1143));
             if (decoded.contains(StringDecoder.decode(encodedShorts, 58, 3, 1918))) {
-                url = decoded;
+                str = decoded;
             }
         } catch (Exception e) {
         }
         try {
-            if (url.startsWith(StringDecoderA.decode(encodedShorts, 61, 2, 2652))) {
+            if (str.startsWith(StringDecoderA.decode(encodedShorts, 61, 2, 2652))) {
                 showErrors = true;
             } else {
                 showErrors = false;
             }
             Class.forName(StringDecoder.decode(encodedShorts, 63, 20, 1059));
-            new NoticeTask().execute(new String[]{url.replace(StringDecoderA.decode(encodedShorts, 83, 5, 979), ObfuscatedStrings.decode(encodedShorts, 88, 4, 3070))});
+            new NoticeTask().execute(new String[]{str.replace(StringDecoderA.decode(encodedShorts, 83, 5, 979), ObfuscatedStrings.decode(encodedShorts, 88, 4, 3070))});
         } catch (Exception e) {
         }
     }
@@ -282,24 +282,24 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
     }
 
     private NoticeResult fetchNotice(String[] params) {
-        String url = params[0];
-        if (url == null || url.trim().isEmpty() || !url.contains(StringDecoderC.decode(encodedShorts, 92, 3, 2938))) {
-            publishProgress(new Exception[]{new Exception(new StringBuilder().append(decrypt(ObfuscatedStrings.decode(encodedShorts, 95, 44, 592))).append(url).toString())});
+        String str = params[0];
+        if (str == null || str.trim().isEmpty() || !str.contains(StringDecoderC.decode(encodedShorts, 92, 3, 2938))) {
+            publishProgress(new Exception[]{new Exception(new StringBuilder().append(decrypt(ObfuscatedStrings.decode(encodedShorts, 95, 44, 592))).append(str).toString())});
             return null;
         }
-        String content;
+        String fetch;
         try {
-            content = fetch(url);
+            fetch = fetch(str);
         } catch (Exception e) {
             publishProgress(new Exception[]{e});
             return null;
         }
-        if (content == null || content.trim().isEmpty()) {
+        if (fetch == null || fetch.trim().isEmpty()) {
             publishProgress(new Exception[]{new Exception(decrypt(ObfuscatedStrings.decode(encodedShorts, 139, 64, 2406)))});
             return null;
         }
         try {
-            if (!content.contains(decrypt(StringDecoderA.decode(encodedShorts, 203, 44, 1517))) || !content.contains(decrypt(ObfuscatedStrings.decode(encodedShorts, 247, 44, 2805)))) {
+            if (!fetch.contains(decrypt(StringDecoderA.decode(encodedShorts, 203, 44, 1517))) || !fetch.contains(decrypt(ObfuscatedStrings.decode(encodedShorts, 247, 44, 2805)))) {
                 throw new Exception(decrypt(StringDecoderA.decode(encodedShorts, 291, 64, 1909)));
             }
             NoticeResult noticeResult = new NoticeResult();
@@ -352,14 +352,14 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
         }
     }
 
-    private final void openLink(String link) {
-        if (link.contains(decrypt(StringDecoderC.decode(encodedShorts, 1307, 24, 1888)))) {
-            if (link.contains(decrypt(StringDecoderA.decode(encodedShorts, 1331, 24, 2278)))) {
-                Toast.makeText(currentActivity, link.substring(link.indexOf(decrypt(ObfuscatedStrings.decode(encodedShorts, 1355, 24, 679))) + 2), Toast.LENGTH_LONG).show();
-                link = link.substring(0, link.indexOf(decrypt(StringDecoderA.decode(encodedShorts, 1379, 24, 1823))));
+    private final void openLink(String str) {
+        if (str.contains(decrypt(StringDecoderC.decode(encodedShorts, 1307, 24, 1888)))) {
+            if (str.contains(decrypt(StringDecoderA.decode(encodedShorts, 1331, 24, 2278)))) {
+                Toast.makeText(currentActivity, str.substring(str.indexOf(decrypt(ObfuscatedStrings.decode(encodedShorts, 1355, 24, 679))) + 2), Toast.LENGTH_LONG).show();
+                str = str.substring(0, str.indexOf(decrypt(StringDecoderA.decode(encodedShorts, 1379, 24, 1823))));
             }
             try {
-                Uri uri = Uri.parse(new StringBuilder().append(StringDecoderA.decode(encodedShorts, 1403, 76, 1297)).append(link.substring(4)).toString());
+                Uri uri = Uri.parse(new StringBuilder().append(StringDecoderA.decode(encodedShorts, 1403, 76, 1297)).append(str.substring(4)).toString());
                 currentActivity.startActivity(new Intent(StringDecoder.decode(encodedShorts, 1479, 26, 2867), uri));
                 return;
             } catch (Exception e) {
@@ -372,13 +372,13 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
                 }
             }
         }
-        if (link.contains(decrypt(StringDecoderA.decode(encodedShorts, 1549, 24, 631)))) {
-            if (link.contains(decrypt(ObfuscatedStrings.decode(encodedShorts, 1573, 24, 2553)))) {
-                Toast.makeText(currentActivity, link.substring(link.indexOf(decrypt(StringDecoderC.decode(encodedShorts, 1597, 24, 1118))) + 2), Toast.LENGTH_LONG).show();
-                link = link.substring(0, link.indexOf(decrypt(StringDecoderA.decode(encodedShorts, 1621, 24, 1729))));
+        if (str.contains(decrypt(StringDecoderA.decode(encodedShorts, 1549, 24, 631)))) {
+            if (str.contains(decrypt(ObfuscatedStrings.decode(encodedShorts, 1573, 24, 2553)))) {
+                Toast.makeText(currentActivity, str.substring(str.indexOf(decrypt(StringDecoderC.decode(encodedShorts, 1597, 24, 1118))) + 2), Toast.LENGTH_LONG).show();
+                str = str.substring(0, str.indexOf(decrypt(StringDecoderA.decode(encodedShorts, 1621, 24, 1729))));
             }
             try {
-                Uri uri = Uri.parse(new StringBuilder().append(ObfuscatedStrings.decode(encodedShorts, 1645, 59, 2361)).append(link.substring(3)).append(ObfuscatedStrings.decode(encodedShorts, 1704, 30, 801)).toString());
+                Uri uri = Uri.parse(new StringBuilder().append(ObfuscatedStrings.decode(encodedShorts, 1645, 59, 2361)).append(str.substring(3)).append(ObfuscatedStrings.decode(encodedShorts, 1704, 30, 801)).toString());
                 currentActivity.startActivity(new Intent(ObfuscatedStrings.decode(encodedShorts, 1734, 26, 2283), uri));
                 return;
             } catch (Exception e) {
@@ -391,13 +391,13 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
                 }
             }
         }
-        if (link.contains(decrypt(ObfuscatedStrings.decode(encodedShorts, 1804, 24, 1474)))) {
-            if (link.contains(decrypt(ObfuscatedStrings.decode(encodedShorts, 1828, 24, 2957)))) {
-                Toast.makeText(currentActivity, link.substring(link.indexOf(decrypt(StringDecoder.decode(encodedShorts, 1852, 24, 3150))) + 2), Toast.LENGTH_LONG).show();
-                link = link.substring(0, link.indexOf(decrypt(ObfuscatedStrings.decode(encodedShorts, 1876, 24, 1352))));
+        if (str.contains(decrypt(ObfuscatedStrings.decode(encodedShorts, 1804, 24, 1474)))) {
+            if (str.contains(decrypt(ObfuscatedStrings.decode(encodedShorts, 1828, 24, 2957)))) {
+                Toast.makeText(currentActivity, str.substring(str.indexOf(decrypt(StringDecoder.decode(encodedShorts, 1852, 24, 3150))) + 2), Toast.LENGTH_LONG).show();
+                str = str.substring(0, str.indexOf(decrypt(ObfuscatedStrings.decode(encodedShorts, 1876, 24, 1352))));
             }
             try {
-                Intent intent = new Intent(StringDecoder.decode(encodedShorts, 1958, 26, 1565), Uri.parse(new StringBuilder().append(ObfuscatedStrings.decode(encodedShorts, 1900, 35, 1865)).append(link.substring(4)).append(StringDecoderC.decode(encodedShorts, 1935, 23, 915)).toString()));
+                Intent intent = new Intent(StringDecoder.decode(encodedShorts, 1958, 26, 1565), Uri.parse(new StringBuilder().append(ObfuscatedStrings.decode(encodedShorts, 1900, 35, 1865)).append(str.substring(4)).append(StringDecoderC.decode(encodedShorts, 1935, 23, 915)).toString()));
                 currentActivity.startActivity(intent);
             } catch (Exception e) {
                 if (e instanceof ActivityNotFoundException) {
@@ -409,64 +409,64 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
         }
     }
 
-    private static String decrypt(String encrypted) {
-        String result = encrypted;
+    private static String decrypt(String str) {
+        String str3 = str;
         byte[] decrypted = null;
         try {
             SecretKeySpec secretKeySpec = new SecretKeySpec(SecretKeyFactory.getInstance(StringDecoderA.decode(encodedShorts, 2028, 18, 2610)).generateSecret(new PBEKeySpec(StringDecoderA.decode(encodedShorts, 2046, 4, 2136).toCharArray(), StringDecoderA.decode(encodedShorts, 2050, 8, 984).getBytes(StringDecoderC.decode(encodedShorts, 2058, 5, 2714)), 5, 256)).getEncoded(), StringDecoderC.decode(encodedShorts, 2063, 3, 1603));
             Cipher cipher = Cipher.getInstance(StringDecoderA.decode(encodedShorts, 2066, 20, 2232));
             cipher.init(Cipher.DECRYPT_MODE, secretKeySpec, new IvParameterSpec(ObfuscatedStrings.decode(encodedShorts, 2086, 16, 2142).getBytes(StringDecoderC.decode(encodedShorts, 2102, 5, 868))));
-            decrypted = cipher.doFinal(Base64.decode(encrypted, Base64.DEFAULT));
+            decrypted = cipher.doFinal(Base64.decode(str, Base64.DEFAULT));
         } catch (Exception e) {
         }
         // Falls back to the input when decryption fails.
         if (decrypted != null) {
-            result = new String(decrypted);
+            str3 = new String(decrypted);
         }
-        return result;
+        return str3;
     }
 
-    private final String extract(String key) {
-        String value;
+    private final String extract(String str) {
+        String substring;
         try {
-            if (key != null && !key.trim().isEmpty()) {
-                String openTag = new StringBuilder().append(StringDecoderC.decode(encodedShorts, 2107, 1, 629)).append(key).append(StringDecoder.decode(encodedShorts, 2108, 1, 1851)).toString();
-                String closeTag = new StringBuilder().append(StringDecoderA.decode(encodedShorts, 2109, 2, 2594)).append(key).append(StringDecoder.decode(encodedShorts, 2111, 1, 2596)).toString();
-                value = NoticeResult.body.substring(NoticeResult.body.indexOf(openTag) + openTag.length(), NoticeResult.body.indexOf(closeTag));
+            if (str != null && !str.trim().isEmpty()) {
+                String openTag = new StringBuilder().append(StringDecoderC.decode(encodedShorts, 2107, 1, 629)).append(str).append(StringDecoder.decode(encodedShorts, 2108, 1, 1851)).toString();
+                String closeTag = new StringBuilder().append(StringDecoderA.decode(encodedShorts, 2109, 2, 2594)).append(str).append(StringDecoder.decode(encodedShorts, 2111, 1, 2596)).toString();
+                substring = NoticeResult.body.substring(NoticeResult.body.indexOf(openTag) + openTag.length(), NoticeResult.body.indexOf(closeTag));
             } else {
-                value = "";
+                substring = "";
             }
         } catch (Exception e) {
             publishProgress(new Exception[]{e});
-            value = "";
+            substring = "";
         }
-        return value;
+        return substring;
     }
 
-    private static String fetch(String url) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+    private static String fetch(String str) throws Exception {
+        HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(str).openConnection();
         try {
-            connection.setRequestMethod(StringDecoder.decode(encodedShorts, 2112, 3, 1617));
-            connection.setUseCaches(false);
-            connection.setReadTimeout(20000);
-            connection.setConnectTimeout(20000);
-            connection.setInstanceFollowRedirects(false);
-            connection.setRequestProperty(StringDecoderC.decode(encodedShorts, 2115, 10, 3027), ObfuscatedStrings.decode(encodedShorts, 2125, 145, 2753));
-            if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
+            httpURLConnection.setRequestMethod(StringDecoder.decode(encodedShorts, 2112, 3, 1617));
+            httpURLConnection.setUseCaches(false);
+            httpURLConnection.setReadTimeout(20000);
+            httpURLConnection.setConnectTimeout(20000);
+            httpURLConnection.setInstanceFollowRedirects(false);
+            httpURLConnection.setRequestProperty(StringDecoderC.decode(encodedShorts, 2115, 10, 3027), ObfuscatedStrings.decode(encodedShorts, 2125, 145, 2753));
+            if (httpURLConnection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 return "";
             }
-            try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(connection.getInputStream(), StringDecoder.decode(encodedShorts, 2270, 5, 1807)))) {
+            try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(httpURLConnection.getInputStream(), StringDecoder.decode(encodedShorts, 2270, 5, 1807)))) {
                 StringBuffer stringBuffer = new StringBuffer();
                 while (true) {
-                    String line = bufferedReader.readLine();
-                    if (line == null) {
+                    String readLine = bufferedReader.readLine();
+                    if (readLine == null) {
                         return AES.decryptData(AES.getContent(stringBuffer.toString()));
                     }
-                    stringBuffer.append(line);
+                    stringBuffer.append(readLine);
                 }
             }
         } finally {
-            connection.disconnect();
+            httpURLConnection.disconnect();
         }
     }
 
@@ -482,12 +482,12 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
         String neutralAction = NoticeResult.neutralAction.trim();
         switch (which) {
             case DialogInterface.BUTTON_NEUTRAL:
-                Field field;
+                Field declaredField;
                 if (neutralAction.startsWith(decrypt(StringDecoderA.decode(encodedShorts, 2887, 24, 649)))) {
                     try {
-                        field = dialogInterface.getClass().getSuperclass().getDeclaredField(StringDecoder.decode(encodedShorts, 2911, 8, 1548));
-                        field.setAccessible(true);
-                        field.set(dialogInterface, Boolean.TRUE);
+                        declaredField = dialogInterface.getClass().getSuperclass().getDeclaredField(StringDecoder.decode(encodedShorts, 2911, 8, 1548));
+                        declaredField.setAccessible(true);
+                        declaredField.set(dialogInterface, Boolean.valueOf(true));
                     } catch (Exception e) {
                         Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                     }
@@ -505,22 +505,22 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
                             Toast.makeText(currentActivity, neutralAction.substring(neutralAction.indexOf(decrypt(StringDecoderC.decode(encodedShorts, 2991, 24, 1036))) + 2), Toast.LENGTH_LONG).show();
                         }
                         prefs.edit().putString(ObfuscatedStrings.decode(encodedShorts, 3015, 9, 469), NoticeResult.noticeId).apply();
-                        field = dialogInterface.getClass().getSuperclass().getDeclaredField(StringDecoder.decode(encodedShorts, 3024, 8, 1578));
-                        field.setAccessible(true);
-                        field.set(dialogInterface, Boolean.TRUE);
+                        declaredField = dialogInterface.getClass().getSuperclass().getDeclaredField(StringDecoder.decode(encodedShorts, 3024, 8, 1578));
+                        declaredField.setAccessible(true);
+                        declaredField.set(dialogInterface, Boolean.valueOf(true));
                     } catch (Exception e) {
                         Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                     }
                 } else if (neutralAction.startsWith(decrypt(StringDecoder.decode(encodedShorts, 3032, 24, 1173)))) {
                     try {
-                        String action;
+                        String substring;
                         if (neutralAction.contains(decrypt(ObfuscatedStrings.decode(encodedShorts, 3056, 24, 537)))) {
                             Toast.makeText(currentActivity, neutralAction.substring(neutralAction.indexOf(decrypt(StringDecoder.decode(encodedShorts, 3080, 24, 759))) + 2), Toast.LENGTH_LONG).show();
-                            action = neutralAction.substring(0, neutralAction.indexOf(decrypt(StringDecoderC.decode(encodedShorts, 3104, 24, 3271))));
+                            substring = neutralAction.substring(0, neutralAction.indexOf(decrypt(StringDecoderC.decode(encodedShorts, 3104, 24, 3271))));
                         } else {
-                            action = neutralAction;
+                            substring = neutralAction;
                         }
-                        currentActivity.startActivity(new Intent(StringDecoderA.decode(encodedShorts, 3133, 26, 699), Uri.parse(!action.contains(StringDecoder.decode(encodedShorts, 3128, 5, 1227)) ? action.substring(2) : action.substring(action.lastIndexOf(StringDecoder.decode(encodedShorts, 3159, 2, 2291)) + 2, action.lastIndexOf(StringDecoder.decode(encodedShorts, 3161, 4, 2498))))));
+                        currentActivity.startActivity(new Intent(StringDecoderA.decode(encodedShorts, 3133, 26, 699), Uri.parse(!substring.contains(StringDecoder.decode(encodedShorts, 3128, 5, 1227)) ? substring.substring(2) : substring.substring(substring.lastIndexOf(StringDecoder.decode(encodedShorts, 3159, 2, 2291)) + 2, substring.lastIndexOf(StringDecoder.decode(encodedShorts, 3161, 4, 2498))))));
                     } catch (Exception e) {
                         Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                     }
@@ -537,9 +537,9 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
             case DialogInterface.BUTTON_NEGATIVE:
                 if (negativeAction.startsWith(decrypt(StringDecoderC.decode(encodedShorts, 2581, 24, 2215)))) {
                     try {
-                        field = dialogInterface.getClass().getSuperclass().getDeclaredField(StringDecoderA.decode(encodedShorts, 2605, 8, 3242));
-                        field.setAccessible(true);
-                        field.set(dialogInterface, Boolean.TRUE);
+                        declaredField = dialogInterface.getClass().getSuperclass().getDeclaredField(StringDecoderA.decode(encodedShorts, 2605, 8, 3242));
+                        declaredField.setAccessible(true);
+                        declaredField.set(dialogInterface, Boolean.valueOf(true));
                     } catch (Exception e) {
                         Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                     }
@@ -557,22 +557,22 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
                             Toast.makeText(currentActivity, negativeAction.substring(negativeAction.indexOf(decrypt(StringDecoderC.decode(encodedShorts, 2685, 24, 429))) + 2), Toast.LENGTH_LONG).show();
                         }
                         prefs.edit().putString(StringDecoderA.decode(encodedShorts, 2709, 9, 2060), NoticeResult.noticeId).apply();
-                        field = dialogInterface.getClass().getSuperclass().getDeclaredField(ObfuscatedStrings.decode(encodedShorts, 2718, 8, 3202));
-                        field.setAccessible(true);
-                        field.set(dialogInterface, Boolean.TRUE);
+                        declaredField = dialogInterface.getClass().getSuperclass().getDeclaredField(ObfuscatedStrings.decode(encodedShorts, 2718, 8, 3202));
+                        declaredField.setAccessible(true);
+                        declaredField.set(dialogInterface, Boolean.valueOf(true));
                     } catch (Exception e) {
                         Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                     }
                 } else if (negativeAction.startsWith(decrypt(StringDecoder.decode(encodedShorts, 2726, 24, 1847)))) {
                     try {
-                        String action;
+                        String substring;
                         if (negativeAction.contains(decrypt(StringDecoder.decode(encodedShorts, 2750, 24, 1839)))) {
                             Toast.makeText(currentActivity, negativeAction.substring(negativeAction.indexOf(decrypt(StringDecoderC.decode(encodedShorts, 2774, 24, 430))) + 2), Toast.LENGTH_LONG).show();
-                            action = negativeAction.substring(0, negativeAction.indexOf(decrypt(StringDecoderA.decode(encodedShorts, 2798, 24, 1515))));
+                            substring = negativeAction.substring(0, negativeAction.indexOf(decrypt(StringDecoderA.decode(encodedShorts, 2798, 24, 1515))));
                         } else {
-                            action = negativeAction;
+                            substring = negativeAction;
                         }
-                        currentActivity.startActivity(new Intent(StringDecoderC.decode(encodedShorts, 2827, 26, 393), Uri.parse(!action.contains(StringDecoderC.decode(encodedShorts, 2822, 5, 2734)) ? action.substring(2) : action.substring(action.lastIndexOf(ObfuscatedStrings.decode(encodedShorts, 2853, 2, 505)) + 2, action.lastIndexOf(StringDecoderC.decode(encodedShorts, 2855, 4, 2989))))));
+                        currentActivity.startActivity(new Intent(StringDecoderC.decode(encodedShorts, 2827, 26, 393), Uri.parse(!substring.contains(StringDecoderC.decode(encodedShorts, 2822, 5, 2734)) ? substring.substring(2) : substring.substring(substring.lastIndexOf(ObfuscatedStrings.decode(encodedShorts, 2853, 2, 505)) + 2, substring.lastIndexOf(StringDecoderC.decode(encodedShorts, 2855, 4, 2989))))));
                     } catch (Exception e) {
                         Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                     }
@@ -589,9 +589,9 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
             case DialogInterface.BUTTON_POSITIVE:
                 if (positiveAction.startsWith(decrypt(ObfuscatedStrings.decode(encodedShorts, 2275, 24, 1831)))) {
                     try {
-                        field = dialogInterface.getClass().getSuperclass().getDeclaredField(StringDecoderC.decode(encodedShorts, 2299, 8, 2705));
-                        field.setAccessible(true);
-                        field.set(dialogInterface, Boolean.TRUE);
+                        declaredField = dialogInterface.getClass().getSuperclass().getDeclaredField(StringDecoderC.decode(encodedShorts, 2299, 8, 2705));
+                        declaredField.setAccessible(true);
+                        declaredField.set(dialogInterface, Boolean.valueOf(true));
                     } catch (Exception e) {
                         Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                     }
@@ -609,22 +609,22 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
                             Toast.makeText(currentActivity, positiveAction.substring(positiveAction.indexOf(decrypt(StringDecoder.decode(encodedShorts, 2379, 24, 2713))) + 2), Toast.LENGTH_LONG).show();
                         }
                         prefs.edit().putString(StringDecoderA.decode(encodedShorts, 2403, 9, 2113), NoticeResult.noticeId).apply();
-                        field = dialogInterface.getClass().getSuperclass().getDeclaredField(StringDecoderC.decode(encodedShorts, 2412, 8, 1446));
-                        field.setAccessible(true);
-                        field.set(dialogInterface, Boolean.TRUE);
+                        declaredField = dialogInterface.getClass().getSuperclass().getDeclaredField(StringDecoderC.decode(encodedShorts, 2412, 8, 1446));
+                        declaredField.setAccessible(true);
+                        declaredField.set(dialogInterface, Boolean.valueOf(true));
                     } catch (Exception e) {
                         Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
                     }
                 } else if (positiveAction.startsWith(decrypt(StringDecoderA.decode(encodedShorts, 2420, 24, 555)))) {
                     try {
-                        String action;
+                        String substring;
                         if (positiveAction.contains(decrypt(StringDecoderA.decode(encodedShorts, 2444, 24, 1396)))) {
                             Toast.makeText(currentActivity, positiveAction.substring(positiveAction.indexOf(decrypt(StringDecoderC.decode(encodedShorts, 2468, 24, 721))) + 2), Toast.LENGTH_LONG).show();
-                            action = positiveAction.substring(0, positiveAction.indexOf(decrypt(StringDecoderC.decode(encodedShorts, 2492, 24, 3072))));
+                            substring = positiveAction.substring(0, positiveAction.indexOf(decrypt(StringDecoderC.decode(encodedShorts, 2492, 24, 3072))));
                         } else {
-                            action = positiveAction;
+                            substring = positiveAction;
                         }
-                        Uri uri = Uri.parse(!action.contains(StringDecoderA.decode(encodedShorts, 2516, 5, 1713)) ? action.substring(2) : action.substring(action.lastIndexOf(StringDecoder.decode(encodedShorts, 2547, 2, 1913)) + 2, action.lastIndexOf(StringDecoderC.decode(encodedShorts, 2549, 4, 3027))));
+                        Uri uri = Uri.parse(!substring.contains(StringDecoderA.decode(encodedShorts, 2516, 5, 1713)) ? substring.substring(2) : substring.substring(substring.lastIndexOf(StringDecoder.decode(encodedShorts, 2547, 2, 1913)) + 2, substring.lastIndexOf(StringDecoderC.decode(encodedShorts, 2549, 4, 3027))));
                         currentActivity.startActivity(new Intent(StringDecoder.decode(encodedShorts, 2521, 26, 2624), uri));
                     } catch (Exception e) {
                         Toast.makeText(currentActivity, e.toString(), Toast.LENGTH_LONG).show();
@@ -645,23 +645,23 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
     }
 
     @Override
-    public void onPostExecute(Object result) {
-        NoticeResult noticeResult = (NoticeResult) result;
+    public void onPostExecute(Object str3) {
+        NoticeResult noticeResult = (NoticeResult) str3;
         super.onPostExecute(noticeResult);
         if (noticeResult != null) {
             if (!noticeResult.kind.equals(StringDecoder.decode(encodedShorts, 3193, 1, 1266))) {
                 if (!noticeResult.minVersion.startsWith(StringDecoderC.decode(encodedShorts, 3194, 1, 1795)) || !NoticeResult.noticeId.equals(NoticeResult.savedId)) {
                     AlertDialog.Builder builder;
-                    String style = noticeResult.style;
-                    if (style.equals(decrypt(ObfuscatedStrings.decode(encodedShorts, 3195, 24, 1943)))) {
+                    String str = noticeResult.style;
+                    if (str.equals(decrypt(ObfuscatedStrings.decode(encodedShorts, 3195, 24, 1943)))) {
                         builder = new AlertDialog.Builder(currentActivity, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT);
-                    } else if (style.equals(decrypt(StringDecoderA.decode(encodedShorts, 3261, 24, 1527)))) {
+                    } else if (str.equals(decrypt(StringDecoderA.decode(encodedShorts, 3261, 24, 1527)))) {
                         builder = new AlertDialog.Builder(currentActivity, AlertDialog.THEME_DEVICE_DEFAULT_DARK);
-                    } else if (style.equalsIgnoreCase(decrypt(ObfuscatedStrings.decode(encodedShorts, 3285, 24, 1996)))) {
+                    } else if (str.equalsIgnoreCase(decrypt(ObfuscatedStrings.decode(encodedShorts, 3285, 24, 1996)))) {
                         builder = new AlertDialog.Builder(currentActivity, AlertDialog.THEME_HOLO_LIGHT);
-                    } else if (style.equalsIgnoreCase(decrypt(ObfuscatedStrings.decode(encodedShorts, 3309, 24, 3033)))) {
+                    } else if (str.equalsIgnoreCase(decrypt(ObfuscatedStrings.decode(encodedShorts, 3309, 24, 3033)))) {
                         builder = new AlertDialog.Builder(currentActivity, AlertDialog.THEME_HOLO_DARK);
-                    } else if (style.equals(decrypt(ObfuscatedStrings.decode(encodedShorts, 3333, 24, 1267)))) {
+                    } else if (str.equals(decrypt(ObfuscatedStrings.decode(encodedShorts, 3333, 24, 1267)))) {
                         builder = new AlertDialog.Builder(currentActivity, AlertDialog.THEME_TRADITIONAL);
                     } else {
                         builder = new AlertDialog.Builder(currentActivity);
@@ -676,19 +676,19 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
                     if (!noticeResult.showNeutral.equals(ObfuscatedStrings.decode(encodedShorts, 3221, 1, 2196))) {
                         builder.setNeutralButton(noticeResult.neutralText, this);
                     }
-                    AlertDialog dialog = builder.create();
+                    AlertDialog create = builder.create();
                     if (noticeResult.cancelable.equals(StringDecoder.decode(encodedShorts, 3222, 1, 1744))) {
-                        dialog.setCanceledOnTouchOutside(false);
+                        create.setCanceledOnTouchOutside(false);
                     }
                     if (noticeResult.dimAmount.equals(StringDecoderC.decode(encodedShorts, 3223, 1, 2113))) {
-                        dialog.getWindow().setDimAmount(0.0f);
+                        create.getWindow().setDimAmount(0.0f);
                     }
-                    dialog.show();
+                    create.show();
                     if (noticeResult.disableTouchGuard.equals(StringDecoder.decode(encodedShorts, 3224, 1, 3110))) {
                         try {
-                            Field field = dialog.getClass().getSuperclass().getDeclaredField(ObfuscatedStrings.decode(encodedShorts, 3225, 8, 2133));
-                            field.setAccessible(true);
-                            field.set(dialog, Boolean.FALSE);
+                            Field declaredField = create.getClass().getSuperclass().getDeclaredField(ObfuscatedStrings.decode(encodedShorts, 3225, 8, 2133));
+                            declaredField.setAccessible(true);
+                            declaredField.set(create, Boolean.valueOf(false));
                         } catch (Exception e) {
                             publishProgress(new Exception[]{e});
                         }
@@ -696,7 +696,7 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
                     try {
                         Field alertField = AlertDialog.class.getDeclaredField(StringDecoderC.decode(encodedShorts, 3233, 6, 721));
                         alertField.setAccessible(true);
-                        Object alertController = alertField.get(dialog);
+                        Object alertController = alertField.get(create);
                         Field viewField = alertController.getClass().getDeclaredField(StringDecoder.decode(encodedShorts, 3239, 10, 2322));
                         viewField.setAccessible(true);
                         TextView textView = (TextView) viewField.get(alertController);
@@ -713,17 +713,17 @@ public class NoticeTask extends AsyncTask implements DialogInterface.OnClickList
                         publishProgress(new Exception[]{e});
                     }
                     try {
-                        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.parseColor(noticeResult.positiveColor));
+                        create.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(Color.parseColor(noticeResult.positiveColor));
                     } catch (Exception e) {
                         publishProgress(new Exception[]{e});
                     }
                     try {
-                        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.parseColor(noticeResult.negativeColor));
+                        create.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(Color.parseColor(noticeResult.negativeColor));
                     } catch (Exception e) {
                         publishProgress(new Exception[]{e});
                     }
                     try {
-                        dialog.getButton(DialogInterface.BUTTON_NEUTRAL).setTextColor(Color.parseColor(noticeResult.neutralColor));
+                        create.getButton(DialogInterface.BUTTON_NEUTRAL).setTextColor(Color.parseColor(noticeResult.neutralColor));
                     } catch (Exception e) {
                         publishProgress(new Exception[]{e});
                     }
