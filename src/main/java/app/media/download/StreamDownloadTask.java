@@ -43,12 +43,12 @@ public final class StreamDownloadTask implements Loadable {
         this.pendingSeekTimeUs = -9223372036854775807L; // no pending seek
     }
 
-    @Override // app.xor.Loadable
+    @Override
     public final void cancel() {
         this.cancelled = true;
     }
 
-    @Override // app.xor.Loadable
+    @Override
     public final void load() throws IOException {
         ResponseStream stream = null;
         try {
